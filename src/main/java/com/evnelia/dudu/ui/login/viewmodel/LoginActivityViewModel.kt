@@ -1,0 +1,32 @@
+package com.evnelia.dudu.ui.login.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.cssq.base.base.BaseViewModel
+import com.cssq.base.util.ToastUtil
+import kotlinx.coroutines.launch
+import unnamed.AppRepository
+import unnamed.RetrofitClient
+import unnamed.UserManager
+
+class LoginActivityViewModel : BaseViewModel<AppRepository>() {
+    
+    val loginResult = MutableLiveData<Boolean>()
+    private val sendCodeResult = MutableLiveData<Boolean>()
+
+    fun login(code:String) {
+        viewModelScope.launch {
+            val params = hashMapOf<String, Any>()
+            params["code"] = code
+            val loginResult = repository.loginWithDevice(params = params)
+            val handled = RetrofitClient.handleSuccess(loginResult) { loginData ->
+                UserManager.saveLoginInfo(loginData)
+                ToastUtil.showShort("登录成功")
+                // The local loginResult above shadows this property, so the qualifier is needed to
+                // reach the LiveData. Only true is ever set, so a failed login emits nothing new.
+                this@LoginActivityViewModel.loginResult.value = true
+            }
+            RetrofitClient.handleResult(handled)
+        }
+    }
+}

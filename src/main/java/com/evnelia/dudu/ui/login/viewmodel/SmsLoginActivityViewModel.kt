@@ -1,0 +1,47 @@
+package com.evnelia.dudu.ui.login.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.cssq.base.base.BaseViewModel
+import com.cssq.base.util.ToastUtil
+import kotlinx.coroutines.launch
+import unnamed.AppRepository
+import unnamed.RetrofitClient
+import unnamed.UserManager
+
+class SmsLoginActivityViewModel : BaseViewModel<AppRepository>() {
+    
+    val loginResult = MutableLiveData<Boolean>()
+    val sendCodeResult = MutableLiveData<Boolean>()
+
+    fun login(phone:String,verifyCode:String) {
+        // Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared.
+        viewModelScope.launch {
+            val params = hashMapOf<String, Any>()
+            params["mobile"] = phone
+            params["verifyCode"] = verifyCode
+            val loginResult = repository.loginByCode(params = params)
+            val handled = RetrofitClient.handleSuccess(loginResult) { loginData ->
+                UserManager.saveLoginInfo(loginData)
+                ToastUtil.showShort("登录成功")
+                // Qualified because the local loginResult shadows this property. Only true is ever
+                // set, so a failed login emits nothing new.
+                this@SmsLoginActivityViewModel.loginResult.value = true
+            }
+            RetrofitClient.handleResult(handled)
+        }
+    }
+
+    fun sendMsg(phone:String){
+        viewModelScope.launch {
+            val params = hashMapOf<String, Any>()
+            params["mobile"] = phone
+            val loginResult = repository.getDataByParams(params = params)
+            val handled = RetrofitClient.handleSuccess(loginResult) {
+                // Set only on success. Nothing here sets it to false.
+                this@SmsLoginActivityViewModel.sendCodeResult.value = true
+            }
+            RetrofitClient.handleResult(handled)
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.evnelia.dudu.ui.mine.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.cssq.base.base.BaseViewModel
+import com.cssq.base.util.ToastUtil
+import com.evnelia.dudu.repository.bean.CenterInfoBean
+import com.evnelia.dudu.repository.bean.MemberInfo
+import com.evnelia.dudu.repository.bean.VipTypeBean
+import kotlinx.coroutines.launch
+import unnamed.DownRingRepository
+import unnamed.NetRepository
+import unnamed.RecentlyRingRepository
+import unnamed.UserManager
+import unnamed.handleResult
+import unnamed.onSuccess
+
+class MineFragmentViewModel : BaseViewModel<NetRepository>(){
+    private val vipTypes = MutableLiveData<MutableList<VipTypeBean>>()
+    val recentlyRingCount = MutableLiveData<Int>()
+    val downRingNum = MutableLiveData<Int>()
+    val memberInfo = MutableLiveData<MemberInfo>()
+    val loginState = MutableLiveData<Boolean>()
+
+    private val _centerInfo = MutableLiveData<CenterInfoBean>()
+    /**
+     * Read-only view, so only this ViewModel can update the center info.
+     */
+    val centerInfo: LiveData<CenterInfoBean> = _centerInfo
+
+    fun doOneClickLogin(accessToken: String) {
+        viewModelScope.launch {
+            val params = HashMap<String, Any>()
+            params["accessToken"] = accessToken
+            repository.resetAndLogin(params).onSuccess { loginInfo ->
+                UserManager.saveLoginInfo(loginInfo)
+                ToastUtil.showShort("登录成功")
+            }.handleResult()
+        }
+    }
+
+    fun getInfo(){
+        viewModelScope.launch {
+            val params = HashMap<String, Any>()
+            // The request sends an empty parameter map. On failure _centerInfo keeps its previous
+            // value, and only a success overwrites it.
+            repository.getCenterInfo(params).onSuccess {
+                _centerInfo.value = it
+            }.handleResult()
+        }
+    }
+
+    fun getVipInfo(){
+        viewModelScope.launch {
+            val params = HashMap<String, Any>()
+            repository.getVipInfo(params).onSuccess {
+                memberInfo.value = it
+            }.handleResult()
+        }
+    }
+
+    fun getDownRingCount(){
+        viewModelScope.launch {
+            val freshCount = DownRingRepository.fetchCount()
+            // viewModelScope runs on the main dispatcher, so assigning value directly is allowed.
+            // If the ViewModel is cleared before the count arrives, the coroutine is cancelled and
+            // nothing is set.
+            downRingNum.value = freshCount
+        }
+    }
+
+    fun getRecentlyRing(){
+        viewModelScope.launch {
+            val freshCount = RecentlyRingRepository.fetchCount()
+            recentlyRingCount.value = freshCount
+        }
+    }
+
+    fun login(code: String) {
+        viewModelScope.launch {
+            val params = HashMap<String, Any>()
+            params["code"] = code
+            repository.loginWithDevice(params).onSuccess { loginInfo ->
+                UserManager.saveLoginInfo(loginInfo)
+                ToastUtil.showShort("登录成功")
+                // Only device login sets loginState. One-click login saves the same login info but
+                // never touches this flag, so observers of loginState miss that path.
+                loginState.value = true
+            }.handleResult()
+        }
+    }
+}
