@@ -1,0 +1,5 @@
+// Stand-in for the binding mapper of a module that has no layouts in this app: it maps nothing.
+package com.chad.library;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
