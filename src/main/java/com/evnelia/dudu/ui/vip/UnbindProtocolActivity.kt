@@ -20,8 +20,8 @@ class UnbindProtocolActivity :
 
     override fun initView() {
 
-        mDataBinding.toolbar.titleText.text = "彩铃自动续费解除说明"
-        mDataBinding.toolbar.backButton.setOnClickListener {
+        mDataBinding.toolbar.titleTv.text = "彩铃自动续费解除说明"
+        mDataBinding.toolbar.backIv.setOnClickListener {
             onBackPressed()
         }
 

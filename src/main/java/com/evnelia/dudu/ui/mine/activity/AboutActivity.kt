@@ -51,7 +51,7 @@ class AboutActivity : AdBaseActivity<BaseViewModel<*>, ActivityAboutBinding>() {
     }
 
     private fun initListener() {
-        DensityUtils.dp2px(3)
+        DensityUtils.dpToPx(3)
 
         // Both protocol links open WebViewActivity with the address in the "url" extra.
         mDataBinding.tvServiceProtocol.setOnClickListener { openServiceLink(it) }

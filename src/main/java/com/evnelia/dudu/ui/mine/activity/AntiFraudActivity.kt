@@ -7,8 +7,8 @@ import com.cssq.base.base.BaseActivity
 import com.cssq.base.base.BaseViewModel
 import com.cszsring.people.R
 import com.evnelia.dudu.databinding.ActivityAntiFraudBinding
-import unnamed.appendText
-import unnamed.span
+import unnamed.SpannableUtil
+import unnamed.append
 
 class AntiFraudActivity : BaseActivity<BaseViewModel<*>, ActivityAntiFraudBinding>() {
 
@@ -28,13 +28,13 @@ class AntiFraudActivity : BaseActivity<BaseViewModel<*>, ActivityAntiFraudBindin
 			}
 			// createFromAsset throws if fonts/almm.ttf is missing from assets.
 			contentTitleTv.setTypeface(Typeface.createFromAsset(assets, "fonts/almm.ttf"), Typeface.BOLD)
-			contentTv.text = span {
-				appendText(
+			contentTv.text = SpannableUtil.create {
+				append(
 						"近年来，随着互联网的迅速发展，网络诈骗分子的诈骗手段层出不穷，包括电话诈骗、微信诈骗、QQ诈骗、短信诈骗等。为此，特别整理了13条常见诈骗手段，"
 				)
 				// The warning sentence is appended after the plain text as a red span.
-				span("提醒广大用户谨防诈骗，保障财产安全。") {
-					color(Color.parseColor("#FFFF2C2C"))
+				append("提醒广大用户谨防诈骗，保障财产安全。") {
+					foregroundColor(Color.parseColor("#FFFF2C2C"))
 				}
 			}
 		}

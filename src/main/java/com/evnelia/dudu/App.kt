@@ -1,0 +1,24 @@
+package com.evnelia.dudu
+
+import android.app.Application
+import com.cssq.ad.util.ProjectJsonConfig
+import com.cssq.base.util.Utils
+
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        Utils.init(this)
+        ProjectJsonConfig.init(this)
+    }
+
+    companion object {
+        val configHolder = ConfigHolder
+    }
+
+    /** 配置项 */
+    object ConfigHolder {
+        /** 备案号 */
+        fun filingNumber(): String = ProjectJsonConfig.filingNumber
+    }
+}

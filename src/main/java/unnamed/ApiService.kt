@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * 服务端接口
+ */
+interface ApiService
