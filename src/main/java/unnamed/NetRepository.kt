@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import com.cssq.base.base.BaseRepository
+import com.cssq.base.base.safeCall
 import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
 import com.evnelia.dudu.repository.bean.CallVideoCategoryList
@@ -84,7 +85,7 @@ class NetRepository : BaseRepository {
     }
 
     suspend fun getVideoList(requestParams: HashMap<String, Any>): Result<VideoData> {
-        return safeCall { getVideoListRequest(requestParams) }
+        return safeCall { doRingGetRingVideo(requestParams) }
     }
 
     suspend fun getFavoriteRings(
@@ -102,19 +103,19 @@ class NetRepository : BaseRepository {
     suspend fun searchRings(
         requestParams: HashMap<String, Any>
     ): Result<SearchRingResult> {
-        return safeCall { searchRingsRequest(requestParams) }
+        return safeCall { searchRing(requestParams) }
     }
 
     suspend fun searchVideos(
         requestParams: HashMap<String, Any>
     ): Result<SearchVideoResult> {
-        return safeCall { searchVideosRequest(requestParams) }
+        return safeCall { searchVideo(requestParams) }
     }
 
     suspend fun getCenterInfoDetail(
         requestParams: HashMap<String, Any>
     ): Result<CenterInfoBean> {
-        return safeCall { getCenterInfoDetailRequest(requestParams) }
+        return safeCall { getCenterInfoRequest(requestParams) }
     }
 
     /**
@@ -123,7 +124,7 @@ class NetRepository : BaseRepository {
     suspend fun getDataByParams(
         requestParams: HashMap<String, Any>
     ): Result<Any> {
-        return safeCall { getDataByParamsRequest(requestParams) }
+        return safeCall { sendVerifyCode(requestParams) }
     }
 
     /**
@@ -146,13 +147,13 @@ class NetRepository : BaseRepository {
     suspend fun getMemberInfo(
         requestParams: HashMap<String, Any>
     ): Result<MemberInfo> {
-        return safeCall { getMemberInfoRequest(requestParams) }
+        return safeCall { vipInfo(requestParams) }
     }
 
     suspend fun getVipCombos(
         requestParams: HashMap<String, Any>
     ): Result<List<VipComboModel>> {
-        return safeCall { getVipCombosRequest(requestParams) }
+        return safeCall { vipList(requestParams) }
     }
 
     suspend fun bindingMobile(requestParams: HashMap<String, Any>): Result<Any> {
@@ -227,7 +228,7 @@ class NetRepository : BaseRepository {
         requestParams["deviceId"] = UserManager.deviceId()
         requestParams["model"] = Build.MODEL
         requestParams["realChannel"] = ChannelUtil.channel()
-        return safeCall { loginByCodeRequest(requestParams) }
+        return safeCall { doRegisterByMobile(requestParams) }
     }
 
     suspend fun loginWithDevice(
@@ -238,7 +239,7 @@ class NetRepository : BaseRepository {
         requestParams["deviceId"] = UserManager.deviceId()
         requestParams["model"] = Build.MODEL
         requestParams["realChannel"] = ChannelUtil.channel()
-        return safeCall { loginWithDeviceRequest(requestParams) }
+        return safeCall { doRegisterByWechat(requestParams) }
     }
 
     /**
@@ -254,7 +255,7 @@ class NetRepository : BaseRepository {
         requestParams["deviceId"] = UserManager.deviceId()
         requestParams["model"] = Build.MODEL
         requestParams["realChannel"] = ChannelUtil.channel()
-        return safeCall { registerTouristRequest(requestParams) }
+        return safeCall { unnamed.doRegisterTourist(requestParams) }
     }
 
     suspend fun reportEvent(requestParams: HashMap<String, Any>): Result<Any> {
@@ -264,13 +265,13 @@ class NetRepository : BaseRepository {
     suspend fun getRingInfo(
         requestParams: HashMap<String, Any>
     ): Result<RingGetRingInfoBean> {
-        return safeCall { getRingInfoRequest(requestParams) }
+        return safeCall { doRingGetRingInfo(requestParams) }
     }
 
     suspend fun getRingRecommend(
         requestParams: HashMap<String, Any>
     ): Result<RingRecommendBean> {
-        return safeCall { getRingRecommendRequest(requestParams) }
+        return safeCall { doRingGetRingRecommend(requestParams) }
     }
 
     suspend fun getVideoByTag(
@@ -282,11 +283,11 @@ class NetRepository : BaseRepository {
     suspend fun getRingList(
         requestParams: HashMap<String, Any>
     ): Result<RingGetRingListBean> {
-        return safeCall { getRingListRequest(requestParams) }
+        return safeCall { doRingGetSingerRings(requestParams) }
     }
 
     suspend fun getRingCollect(requestParams: HashMap<String, Any>): Result<Any> {
-        return safeCall { getRingCollectRequest(requestParams) }
+        return safeCall { doRingCollectRing(requestParams) }
     }
 
     suspend fun getColorRings(requestParams: HashMap<String, Any>): Result<List<ColorRingModel>> {

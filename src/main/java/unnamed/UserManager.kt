@@ -1,0 +1,61 @@
+package unnamed
+
+import android.provider.Settings
+import com.cssq.base.config.ProjectConfig
+import com.cssq.base.util.MMKVUtil
+import com.cssq.base.util.Utils
+import com.evnelia.dudu.repository.bean.LoginInfoModel
+import com.evnelia.dudu.repository.bean.MemberInfo
+import com.google.gson.Gson
+import java.util.UUID
+
+/**
+ * 用户信息：设备号、登录信息、会员信息，保存在本地
+ */
+object UserManager {
+    private const val DEVICE_ID = "DEVICES_ID_UUID"
+    private const val LOGIN_INFO = "LOGIN_INFO"
+    private const val MEMBER_INFO = "MEMBER_INFO"
+    private val gson = Gson()
+
+    /** 设备号：没有保存时取 ANDROID_ID（取不到时随机生成）并保存 */
+    fun deviceId(): String {
+        var id = MMKVUtil.get(DEVICE_ID, "") as String
+        if (id.isEmpty()) {
+            id = Settings.Secure.getString(Utils.getApp().contentResolver, Settings.Secure.ANDROID_ID)
+                ?.takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
+            MMKVUtil.save(DEVICE_ID, id)
+        }
+        return id
+    }
+
+    fun saveLoginInfo(info: LoginInfoModel) {
+        MMKVUtil.save(LOGIN_INFO, gson.toJson(info))
+    }
+
+    fun getLoginInfo(): LoginInfoModel? {
+        val json = MMKVUtil.get(LOGIN_INFO, "") as String
+        return if (json.isEmpty()) null else gson.fromJson(json, LoginInfoModel::class.java)
+    }
+
+    fun token(): String = getLoginInfo()?.token ?: ""
+
+    /** 已用手机号或微信登录（游客不算） */
+    fun isLogin(): Boolean = getLoginInfo()?.let { it.tourist == 0 } ?: false
+
+    fun getNickname(): String = getLoginInfo()?.nickname ?: ""
+
+    fun getAvatar(): String = getLoginInfo()?.avatar ?: ""
+
+    fun saveMemberInfo(info: MemberInfo) {
+        MMKVUtil.save(MEMBER_INFO, gson.toJson(info))
+        ProjectConfig.config.isMember = info.isMember == 1
+    }
+
+    fun getMemberInfo(): MemberInfo? {
+        val json = MMKVUtil.get(MEMBER_INFO, "") as String
+        return if (json.isEmpty()) null else gson.fromJson(json, MemberInfo::class.java)
+    }
+
+    fun isMember(): Boolean = getMemberInfo()?.isMember == 1
+}
