@@ -12,3 +12,13 @@ object TestServer {
         return server
     }
 }
+
+/** Runs the main looper until the condition holds (network answers arrive there), or fails. */
+fun waitUntil(condition: () -> Boolean) {
+    repeat(400) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("condition not reached")
+}

@@ -7,8 +7,8 @@ import com.evnelia.dudu.ui.newwallpaper.model.GuideVideoResponse
 import kotlinx.coroutines.launch
 import unnamed.NetRepository
 import unnamed.UserManager
-import unnamed.handleResult
-import unnamed.handleSuccess
+import unnamed.onFailure
+import unnamed.onSuccess
 
 class MainViewModel  : BaseViewModel<NetRepository>() {
 
@@ -21,10 +21,10 @@ class MainViewModel  : BaseViewModel<NetRepository>() {
         // The request runs in viewModelScope, so it is cancelled if the ViewModel is cleared, and
         // the member info is then not saved.
         viewModelScope.launch {
-            repository.getMemberInfo(hashMapOf<String, Any>()).handleSuccess {
+            repository.getMemberInfo(hashMapOf<String, Any>()).onSuccess {
                 //保存信息
                 UserManager.saveMemberInfo(it)
-            }.handleResult()
+            }.onFailure()
         }
     }
 
@@ -35,11 +35,11 @@ class MainViewModel  : BaseViewModel<NetRepository>() {
         viewModelScope.launch {
             val params = hashMapOf<String, Any>()
             // No parameters are sent; the map stays empty.
-            repository.getGuideVideo(params).handleSuccess {
+            repository.getGuideVideo(params).onSuccess {
                 // 更新 LiveData
                 guideVideo.value = it
                 onWallPage(it)
-            }.handleResult()
+            }.onFailure()
         }
     }
 

@@ -3,23 +3,23 @@ package com.evnelia.dudu.ui.splash
 import androidx.lifecycle.viewModelScope
 import com.cssq.base.base.BaseViewModel
 import kotlinx.coroutines.launch
+import unnamed.NetRepository
 import unnamed.UserManager
-import unnamed.UserRepository
-import unnamed.handleFailure
-import unnamed.ifSuccess
+import unnamed.onFailure
+import unnamed.onSuccess
 
-class SplashViewModel: BaseViewModel<UserRepository>() {
+class SplashViewModel: BaseViewModel<NetRepository>() {
 
     fun login(onSuccess:()-> Unit, onFail: ()-> Unit){
         viewModelScope.launch {
-            val response = repository.fetchLoginInfo()
+            val response = repository.doRegisterTourist()
             // Only a successful response saves the login info and then calls onSuccess, so the
             // next screen sees the saved user; failures go to handleFailure.
-            response.ifSuccess {
+            response.onSuccess {
                 //保存用户信息
                 UserManager.saveLoginInfo(it)
                 onSuccess()
-            }.handleFailure()
+            }.onFailure()
         }
     }
 }
