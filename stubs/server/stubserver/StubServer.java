@@ -77,7 +77,7 @@ public class StubServer {
   final Map<String, JsonObject> users = new ConcurrentHashMap<>();
   final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
   final Map<String, String> codes = new ConcurrentHashMap<>();
-  final List<JsonObject> feedback = new ArrayList<>();
+  public final List<JsonObject> feedback = new ArrayList<>();
   final List<JsonObject> orders = new ArrayList<>();
   final Random random = new Random();
   private final HttpServer http;

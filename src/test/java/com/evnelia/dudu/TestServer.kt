@@ -1,7 +1,11 @@
 package com.evnelia.dudu
 
 import com.cssq.ad.util.ProjectJsonConfig
+import com.cssq.base.net.Result
+import kotlinx.coroutines.runBlocking
 import stubserver.StubServer
+import unnamed.NetRepository
+import unnamed.UserManager
 
 /** The stub server, started once for all tests; use() points the app's base URL setting at it. */
 object TestServer {
@@ -9,6 +13,13 @@ object TestServer {
 
     fun use(): StubServer {
         ProjectJsonConfig.baseUrl = server.baseUrl()
+        return server
+    }
+
+    /** Points the app at the server and logs in a new tourist, as the start does. */
+    fun loginTourist(): StubServer {
+        use()
+        runBlocking { UserManager.saveLoginInfo((NetRepository().doRegisterTourist() as Result.Success).data) }
         return server
     }
 }

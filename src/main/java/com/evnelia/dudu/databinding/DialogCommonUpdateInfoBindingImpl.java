@@ -1,12 +1,38 @@
 package com.evnelia.dudu.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.cszsring.people.R;
 
-public class DialogCommonUpdateInfoBindingImpl extends BaseBinding {
-  public DialogCommonUpdateInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+public class DialogCommonUpdateInfoBindingImpl extends DialogCommonUpdateInfoBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.et_content, 2);
+    sViewsWithIds.put(R.id.tv_cancel, 3);
+    sViewsWithIds.put(R.id.tv_confirm, 4);
+  }
+
+  public DialogCommonUpdateInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private DialogCommonUpdateInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (TextView) bindings[1], (EditText) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
     initRoot(root);
   }
 }

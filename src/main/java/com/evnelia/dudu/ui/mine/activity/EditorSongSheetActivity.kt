@@ -12,7 +12,7 @@ import com.evnelia.dudu.event.UpdateSongSheetEvent
 import com.evnelia.dudu.ui.main.MainActivity
 import com.evnelia.dudu.ui.mine.viewmodel.EditorSongSheetActivityViewModel
 import unnamed.DialogHelper
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 class EditorSongSheetActivity : AdBaseActivity<EditorSongSheetActivityViewModel, ActivityEditorSongSheetBinding>() {
     /**
@@ -40,14 +40,14 @@ class EditorSongSheetActivity : AdBaseActivity<EditorSongSheetActivityViewModel,
         mDataBinding.k.text = name
         sheetName = name
         ToastUtil.showShort("修改成功")
-        EventDispatcher.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc,coverUrl))
+        EventBus.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc,coverUrl))
     }
 
     private fun onDescChanged(desc: String){
         mDataBinding.j.text = desc
         sheetDesc = desc
         ToastUtil.showShort("修改成功")
-        EventDispatcher.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc,coverUrl))
+        EventBus.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc,coverUrl))
     }
 
     /**
@@ -63,7 +63,7 @@ class EditorSongSheetActivity : AdBaseActivity<EditorSongSheetActivityViewModel,
             .placeholder(R.drawable.icon_app_logo)
             .into(mDataBinding.d)
         ToastUtil.showShort("修改成功")
-        EventDispatcher.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc,coverUrl))
+        EventBus.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc,coverUrl))
     }
 
     /**
@@ -148,8 +148,8 @@ class EditorSongSheetActivity : AdBaseActivity<EditorSongSheetActivityViewModel,
         coverUrl = intent.getStringExtra("key_url") ?: ""
         sheetDesc = intent.getStringExtra("key_desc") ?: ""
 
-        mDataBinding.h.g.text = "编辑铃单"
-        mDataBinding.h.b.setOnClickListener { onBackClick(it) }
+        mDataBinding.h.titleTv.text = "编辑铃单"
+        mDataBinding.h.backIv.setOnClickListener { onBackClick(it) }
         initListener()
     }
 
@@ -189,6 +189,6 @@ class EditorSongSheetActivity : AdBaseActivity<EditorSongSheetActivityViewModel,
     }
 
     override fun statusBarView(): View {
-        return mDataBinding.h.h
+        return mDataBinding.h.vStatusBar
     }
 }
