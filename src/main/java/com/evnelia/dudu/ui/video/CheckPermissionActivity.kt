@@ -48,11 +48,11 @@ class CheckPermissionActivity : AdBaseActivity<BaseViewModel<*>,ActivityCheckPer
     private var permissionDialog: Dialog? = null
 
     override fun initView() {
-        ImmersionBar.u0(this)
-            .n0(R.id.vStatusBar)
-            .D()
+        ImmersionBar.with(this)
+            .statusBarView(R.id.vStatusBar)
+            .init()
         
-        val tvTitle = findViewById<TextView>(com.cssq.base.R.id.tvTitle)
+        val tvTitle = findViewById<TextView>(com.cssq.base.R.id.tvTitle)!!
         tvTitle.text = "开启权限"
         
         // 锁屏显示权限（Android 9.0+）
@@ -161,7 +161,7 @@ class CheckPermissionActivity : AdBaseActivity<BaseViewModel<*>,ActivityCheckPer
      */
     private fun initListener() {
         // 返回按钮
-        findViewById<ImageView>(R.id.ivBack).setOnClickListener { v ->
+        findViewById<ImageView>(R.id.ivBack)!!.setOnClickListener { v ->
             this@CheckPermissionActivity.onBackClick(v)
         }
         
