@@ -3,18 +3,13 @@ package unnamed
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
-import android.os.Bundle
 import android.provider.MediaStore
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cszsring.people.R
 import com.evnelia.dudu.databinding.DialogAvatarBinding
 import com.evnelia.dudu.databinding.DialogCommonUpdateInfoBinding
-import java.io.File
 
 /**
  * 弹窗
@@ -76,40 +71,13 @@ object DialogHelper {
         dialog.setContentView(binding.root)
         dialog.show()
     }
-}
 
-/**
- * 打开拍照或相册并接收选中的图片：相册图片为其地址，拍照的缩略图存到缓存目录后为文件地址
- */
-class ImagePickFragment : Fragment() {
-    private var intent: Intent? = null
-    private var onPicked: ((String) -> Unit)? = null
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        intent?.let { startActivityForResult(it, 1) }
-    }
-
-    @Deprecated("Deprecated in Java")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        val picked = data?.data?.toString() ?: (data?.extras?.get("data") as? Bitmap)?.let { bitmap ->
-            val file = File(requireContext().cacheDir, "photo_${System.currentTimeMillis()}.jpg")
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            Uri.fromFile(file).toString()
-        }
-        if (resultCode == Activity.RESULT_OK && picked != null) {
-            onPicked?.invoke(picked)
-        }
-        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-    }
-
-    companion object {
-        fun pick(activity: FragmentActivity, intent: Intent, onPicked: (String) -> Unit) {
-            val fragment = ImagePickFragment()
-            fragment.intent = intent
-            fragment.onPicked = onPicked
-            activity.supportFragmentManager.beginTransaction().add(fragment, "image_pick").commitAllowingStateLoss()
-        }
-    }
+    /** 权限说明：点“去开启”后开始申请权限 */
+    fun showPermissionIntroDialog(activity: Activity, onConfirm: () -> Unit): Dialog =
+        AlertDialog.Builder(activity)
+            .setTitle("开启权限")
+            .setMessage("设置来电铃声需要电话、通讯录和存储权限，以及悬浮窗、修改系统设置、锁屏显示和自启动权限。")
+            .setPositiveButton("去开启") { _, _ -> onConfirm() }
+            .setNegativeButton("取消", null)
+            .show()
 }

@@ -48,9 +48,9 @@ class CheckPermissionActivity : AdBaseActivity<BaseViewModel<*>,ActivityCheckPer
     private var permissionDialog: Dialog? = null
 
     override fun initView() {
-        ImmersionBar.u0(this)
-            .n0(R.id.vStatusBar)
-            .D()
+        ImmersionBar.with(this)
+            .statusBarView(R.id.vStatusBar)
+            .init()
         
         val tvTitle = findViewById<TextView>(com.cssq.base.R.id.tvTitle)
         tvTitle.text = "开启权限"
