@@ -19,13 +19,11 @@ import com.evnelia.dudu.ui.web.WebViewActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.LoginDialog
+import unnamed.SpannableUtil
+import unnamed.ViewUtil
+import unnamed.WechatHelper
 import unnamed.append
-import unnamed.gone
-import unnamed.link
-import unnamed.setAgreementIcon
-import unnamed.span
-import unnamed.visible
+import unnamed.setDrawableStart
 
 /**
  * 微信登录页面
@@ -49,22 +47,22 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
         }
 
         //配置clickable span
-        mDataBinding.tvAgreement.text = span {
+        mDataBinding.tvAgreement.text = SpannableUtil.create {
             append("我已阅读并同意")
-            link("《隐私政策》") {
+            append("《隐私政策》") {
                 foregroundColor(Color.parseColor("#FF8357F6"))
                 onClick {
-                    WebViewActivity.loadUrl(
+                    WebViewActivity.start(
                         requireActivity(),
                         ProjectJsonConfig.policyLink
                     )
                 }
             }
             append("和")
-            link("《用户协议》") {
+            append("《用户协议》") {
                 foregroundColor(Color.parseColor("#FF8357F6"))
                 onClick {
-                    WebViewActivity.loadUrl(
+                    WebViewActivity.start(
                         requireActivity(),
                         ProjectJsonConfig.serviceLink
                     )
@@ -81,9 +79,9 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
         }
 
         if (ProjectConfig.config.showWechat()) {
-            mDataBinding.btWxLogin.visible()
+            ViewUtil.show(mDataBinding.btWxLogin)
         } else {
-            mDataBinding.btWxLogin.gone()
+            ViewUtil.hide(mDataBinding.btWxLogin)
         }
 
 
@@ -117,7 +115,7 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
     private fun onAgreementClick(binding: ActivityLoginBinding, view: View) {
         agreementChecked = !agreementChecked
         // 更新UI状态
-        binding.tvAgreement.setAgreementIcon(
+        binding.tvAgreement.setDrawableStart(
             if (agreementChecked) R.drawable.ic_login_confirm_select
             else R.drawable.ic_login_confirm_default
         )
@@ -128,7 +126,7 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
      */
     private fun onLoginClick(view: View) {
         if (agreementChecked) {
-            LoginDialog(requireContext()).show("login")
+            WechatHelper(requireContext()).sendAuth("login")
         } else {
             ToastUtil.showShort("请先勾选同意相关协议")
         }

@@ -17,12 +17,11 @@ import com.evnelia.dudu.ui.web.WebViewActivity
 
 import java.util.regex.Pattern
 
+import unnamed.ColorUtil
+import unnamed.SpannableUtil
 import unnamed.append
 import unnamed.click
-import unnamed.colorOf
-import unnamed.link
-import unnamed.setAgreementIcon
-import unnamed.span
+import unnamed.setDrawableStart
 
 /**
  * 短信登录页
@@ -46,22 +45,22 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
     override fun initView() {
         initListener()
         //配置clickable span
-        mDataBinding.tvAgreement.text = span {
+        mDataBinding.tvAgreement.text = SpannableUtil.create {
             append("我已阅读并同意")
-            link("《隐私协议》") {
-                foregroundColor(colorOf("#1BBDE8"))
+            append("《隐私协议》") {
+                foregroundColor(ColorUtil.parseColor("#1BBDE8"))
                 onClick {
-                    WebViewActivity.loadUrl(
+                    WebViewActivity.start(
                         requireActivity(),
                         ProjectJsonConfig.policyLink
                     )
                 }
             }
             append("和")
-            link("《用户协议》") {
-                foregroundColor(colorOf("#1BBDE8"))
+            append("《用户协议》") {
+                foregroundColor(ColorUtil.parseColor("#1BBDE8"))
                 onClick {
-                    WebViewActivity.loadUrl(
+                    WebViewActivity.start(
                         requireActivity(),
                         ProjectJsonConfig.serviceLink
                     )
@@ -140,7 +139,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
     private fun onAgreementClick(binding: ActivitySmsLoginBinding, view: View) {
         agreementChecked = !agreementChecked
         // 更新UI状态
-        binding.tvAgreement.setAgreementIcon(
+        binding.tvAgreement.setDrawableStart(
             if (agreementChecked) R.drawable.ic_login_confirm_select
             else R.drawable.ic_login_confirm_default
         )

@@ -5,11 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.cssq.base.base.BaseViewModel
 import com.cssq.base.util.ToastUtil
 import kotlinx.coroutines.launch
-import unnamed.AppRepository
-import unnamed.RetrofitClient
+import unnamed.NetRepository
 import unnamed.UserManager
+import unnamed.onFailure
+import unnamed.onSuccess
 
-class LoginActivityViewModel : BaseViewModel<AppRepository>() {
+class LoginActivityViewModel : BaseViewModel<NetRepository>() {
     
     val loginResult = MutableLiveData<Boolean>()
     private val sendCodeResult = MutableLiveData<Boolean>()
@@ -18,15 +19,15 @@ class LoginActivityViewModel : BaseViewModel<AppRepository>() {
         viewModelScope.launch {
             val params = hashMapOf<String, Any>()
             params["code"] = code
-            val loginResult = repository.loginWithDevice(params = params)
-            val handled = RetrofitClient.handleSuccess(loginResult) { loginData ->
+            val loginResult = repository.loginWithDevice(params)
+            val handled = loginResult.onSuccess { loginData ->
                 UserManager.saveLoginInfo(loginData)
                 ToastUtil.showShort("登录成功")
                 // The local loginResult above shadows this property, so the qualifier is needed to
                 // reach the LiveData. Only true is ever set, so a failed login emits nothing new.
                 this@LoginActivityViewModel.loginResult.value = true
             }
-            RetrofitClient.handleResult(handled)
+            handled.onFailure()
         }
     }
 }

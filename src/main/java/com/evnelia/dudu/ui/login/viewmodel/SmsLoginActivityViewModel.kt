@@ -5,11 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.cssq.base.base.BaseViewModel
 import com.cssq.base.util.ToastUtil
 import kotlinx.coroutines.launch
-import unnamed.AppRepository
-import unnamed.RetrofitClient
+import unnamed.NetRepository
 import unnamed.UserManager
+import unnamed.onFailure
+import unnamed.onSuccess
 
-class SmsLoginActivityViewModel : BaseViewModel<AppRepository>() {
+class SmsLoginActivityViewModel : BaseViewModel<NetRepository>() {
     
     val loginResult = MutableLiveData<Boolean>()
     val sendCodeResult = MutableLiveData<Boolean>()
@@ -20,15 +21,15 @@ class SmsLoginActivityViewModel : BaseViewModel<AppRepository>() {
             val params = hashMapOf<String, Any>()
             params["mobile"] = phone
             params["verifyCode"] = verifyCode
-            val loginResult = repository.loginByCode(params = params)
-            val handled = RetrofitClient.handleSuccess(loginResult) { loginData ->
+            val loginResult = repository.loginByCode(params)
+            val handled = loginResult.onSuccess { loginData ->
                 UserManager.saveLoginInfo(loginData)
                 ToastUtil.showShort("登录成功")
                 // Qualified because the local loginResult shadows this property. Only true is ever
                 // set, so a failed login emits nothing new.
                 this@SmsLoginActivityViewModel.loginResult.value = true
             }
-            RetrofitClient.handleResult(handled)
+            handled.onFailure()
         }
     }
 
@@ -36,12 +37,12 @@ class SmsLoginActivityViewModel : BaseViewModel<AppRepository>() {
         viewModelScope.launch {
             val params = hashMapOf<String, Any>()
             params["mobile"] = phone
-            val loginResult = repository.getDataByParams(params = params)
-            val handled = RetrofitClient.handleSuccess(loginResult) {
+            val loginResult = repository.getDataByParams(params)
+            val handled = loginResult.onSuccess {
                 // Set only on success. Nothing here sets it to false.
                 this@SmsLoginActivityViewModel.sendCodeResult.value = true
             }
-            RetrofitClient.handleResult(handled)
+            handled.onFailure()
         }
     }
 }

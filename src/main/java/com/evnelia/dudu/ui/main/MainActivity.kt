@@ -1,0 +1,4 @@
+package com.evnelia.dudu.ui.main
+
+// placeholder until the start issue lands
+class MainActivity : androidx.appcompat.app.AppCompatActivity()
