@@ -58,4 +58,11 @@ object UserManager {
     }
 
     fun isMember(): Boolean = getMemberInfo()?.isMember == 1
+
+    /** 退出登录：清除登录和会员信息 */
+    fun logout() {
+        MMKVUtil.delete(LOGIN_INFO)
+        MMKVUtil.delete(MEMBER_INFO)
+        ProjectConfig.config.isMember = false
+    }
 }
