@@ -102,7 +102,12 @@ class LoginTest {
             ShadowToast.reset()
             activity.requireViewById<EditText>(R.id.et_phone).setText(phone)
             activity.requireViewById<TextView>(R.id.bt_login).performClick()
-            assertEquals(phone, if (phone in valid) null else "请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+            if (phone in valid) {
+                // A valid number goes to the server, which refuses the made-up code.
+                idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+            } else {
+                assertEquals(phone, "请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+            }
         }
     }
 }
