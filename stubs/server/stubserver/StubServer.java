@@ -90,6 +90,7 @@ public class StubServer {
     http.createContext("/", this::serve);
     UserApi.register(this);
     RingApi.register(this);
+    WallpaperApi.register(this);
     http.start();
   }
 

@@ -11,6 +11,7 @@ import com.evnelia.dudu.repository.bean.LoginInfoModel
 import com.evnelia.dudu.repository.bean.MemberInfo
 import com.evnelia.dudu.repository.bean.OssTokenBean
 import com.evnelia.dudu.repository.bean.RegisterBean
+import com.evnelia.dudu.repository.bean.RecordsBean
 import com.evnelia.dudu.repository.bean.RingGetRingInfoBean
 import com.evnelia.dudu.repository.bean.RingGetRingListBean
 import com.evnelia.dudu.repository.bean.RingRecommendBean
@@ -27,6 +28,8 @@ import com.evnelia.dudu.repository.bean.VideoDetailBean
 import com.evnelia.dudu.repository.bean.VipComboModel
 import com.evnelia.dudu.repository.bean.VipPayWechatBean
 import com.evnelia.dudu.repository.bean.VipPayZfbBean
+import com.evnelia.dudu.repository.bean.WallpaperBean
+import com.evnelia.dudu.repository.bean.WallpaperTabListBean
 import com.evnelia.dudu.ui.crbt.viewmodel.ColorRingModel
 import com.evnelia.dudu.ui.newwallpaper.model.GuideVideoResponse
 import retrofit2.http.Body
@@ -181,4 +184,14 @@ interface ApiService {
 
     @POST("video/guide")
     suspend fun getGuideVideo(@Body params: HashMap<String, Any>): BaseResponse<GuideVideoResponse>
+
+    // 壁纸
+    @POST("wallpaper/tabs")
+    suspend fun getWallpaperTabs(@Body params: HashMap<String, Any>): BaseResponse<WallpaperTabListBean>
+
+    @POST("wallpaper/list")
+    suspend fun getWallpaperList(@Body params: HashMap<String, Any>): BaseResponse<RecordsBean<WallpaperBean>>
+
+    @POST("wallpaper/trends")
+    suspend fun getTrendsList(@Body params: HashMap<String, Any>): BaseResponse<RecordsBean<TrendsWallpaperModel>>
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/** JSON 字段名 */
+typealias JsonKey = SerializedName
