@@ -25,7 +25,7 @@ class WallpaperTabFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentWallpa
      * 初始化 Fragment，配置 ImmersionBar 沉浸式、Tab 点击事件和 ViewPager2。
      */
     override fun initView() {
-        ImmersionBar.with(this).q0().h0(false).o0(mDataBinding.titleBar).D()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).titleBar(mDataBinding.titleBar).init()
         // 切换到第二页
         mDataBinding.tabTrans.setOnClickListener { v: View? ->
             mDataBinding.viewPager.setCurrentItem(1)

@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.cssq.base.base.BaseViewModel
 import com.cssq.base.config.ProjectConfig
-import com.didichuxing.doraemonkit.util.ToastUtils
+import com.cssq.base.util.ToastUtil
 import com.evnelia.dudu.repository.bean.MultiItemBean
 import kotlinx.coroutines.launch
-import unnamed.AppRepository
+import unnamed.NetRepository
 import unnamed.NewWallpaperListModel
 import unnamed.RetrofitClient
 
-class HotRecommendStaticWallpaperFragmentViewModel :BaseViewModel<AppRepository>(){
+class HotRecommendStaticWallpaperFragmentViewModel :BaseViewModel<NetRepository>(){
     val refreshData = MutableLiveData<List<MultiItemBean>>()
     val loadMoreData = MutableLiveData<List<MultiItemBean>>()
 
@@ -41,7 +41,7 @@ class HotRecommendStaticWallpaperFragmentViewModel :BaseViewModel<AppRepository>
                 params["page"] = pageIndex
                 params["pageSize"] = 20
 
-               RetrofitClient.api.getWallpaperList(params)
+               RetrofitClient.api().getWallpaperList(params)
             }.onSuccess { response ->
                 val dataList = mutableListOf<MultiItemBean>()
                 response.data?.records?.forEach { record ->
@@ -89,7 +89,7 @@ class HotRecommendStaticWallpaperFragmentViewModel :BaseViewModel<AppRepository>
 
             }.onFailure { throwable ->
                 refreshData.value = ArrayList()
-                ToastUtils.showLong("网络请求失败，请重试")
+                ToastUtil.showLong("网络请求失败，请重试")
             }
         }
     }

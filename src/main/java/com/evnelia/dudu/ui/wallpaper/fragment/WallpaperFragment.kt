@@ -10,15 +10,15 @@ import androidx.viewpager2.widget.ViewPager2
 import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.base.BaseViewModel
 import com.cszsring.people.R
-import com.didichuxing.doraemonkit.util.ToastUtils
+import com.cssq.base.util.ToastUtil
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.evnelia.dudu.databinding.FragmentBaseToolbarViewPagerBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ApiClient
 import unnamed.NetworkUtil
+import unnamed.RetrofitClient
 import unnamed.WallpaperTab
 
 /**
@@ -45,7 +45,7 @@ class WallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentBaseToolbar
     }
 
     override fun initView() {
-        ImmersionBar.w0(this).h0(true).j0(mDataBinding.toolbar).D()
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(mDataBinding.toolbar).init()
         // Without arguments, type stays -1 and isBlack stays 0.
         if (arguments != null) {
             type = requireArguments().getInt("TYPE_KEY", -1)
@@ -112,7 +112,7 @@ class WallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentBaseToolbar
         }
         launch(Dispatchers.IO) {
             kotlin.runCatching {
-                ApiClient.getApiService().getWallpaperTabs(HashMap())
+                RetrofitClient.api().getWallpaperTabs(HashMap())
 
             }.onSuccess {
                 // Tab and view changes must run on the main thread; the request itself ran on IO.
@@ -141,10 +141,10 @@ class WallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentBaseToolbar
                         // A non-200 reply shows the server message, or a generic text with the
                         // code when the message is empty; either way the empty view is shown.
                         if (!TextUtils.isEmpty(it.msg)) {
-                            ToastUtils.showLong(it.msg)
+                            ToastUtil.showLong(it.msg)
                             setNullDataVisible(true)
                         } else {
-                            ToastUtils.showLong("请求服务失败！${it.code}")
+                            ToastUtil.showLong("请求服务失败！${it.code}")
                             setNullDataVisible(true)
                         }
                     }
