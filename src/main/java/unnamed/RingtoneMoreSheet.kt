@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cssq.base.base.AdBaseActivity
+import com.cssq.base.base.safeCall
 import com.cssq.base.config.AppInfo
 import com.cssq.base.config.ProjectConfig
 import com.cssq.base.util.LogUtil
@@ -60,8 +61,8 @@ object RingtoneMoreSheet {
             // 1 to add it. The toast below branches on the same isCollect value.
             data["isCollect"] = if (isCollect) 2 else 1
             LogUtil.d("jdoe", "收藏id:${id}")
-            execute {
-                apiService().ringCollect(data)
+            safeCall {
+                RetrofitClient.api().ringCollectRing(data)
             }.onSuccess {
                 // Posted on every successful call, before the toast, so FavoriteEvent subscribers
                 // can refresh.
@@ -88,7 +89,7 @@ object RingtoneMoreSheet {
         val isFree: Boolean = ProjectConfig.config.isADRewordFree(musicId, false)
         val showSetRingAction = ShowSetRingDialogTask(view, fragmentManager, title, musicId, url, activity)
         if (ProjectConfig.config.isShowAdIcon) {
-            activity.startRewardVideoAD(callback = showSetRingAction, isForce = isFree)
+            activity.startRewardVideoAD(rewardFun = showSetRingAction, isForce = isFree)
         } else {
             showSetRingAction.invoke()
         }
@@ -113,18 +114,18 @@ object RingtoneMoreSheet {
                 ShareHelper(activity).share(ringtoneBean, activity)
             }
             BottomTypeEnum.UPLOAD -> {
-                val mediaInfo = MusicInfo.Builder()
-                    .setId(ringtoneBean.id)
-                    .setName(ringtoneBean.musicName)
-                    .setSinger(ringtoneBean.singer)
-                    .setDesc(ringtoneBean.desc)
-                    .setDuration(ringtoneBean.duration.toIntOrNull() ?: 0)
-                    .applyDefaults()
-                    .setPlayCount(ringtoneBean.playCount.toIntOrNull() ?: 0)
-                    .setUrl(ringtoneBean.url)
-                    .setIconUrl(ringtoneBean.iconUrl)
+                val mediaInfo = MusicItem.Builder()
+                    .id(ringtoneBean.id)
+                    .name(ringtoneBean.musicName)
+                    .singer(ringtoneBean.singer)
+                    .desc(ringtoneBean.desc)
+                    .duration(ringtoneBean.duration.toIntOrNull() ?: 0)
+                    .withDefaults()
+                    .playCount(ringtoneBean.playCount.toIntOrNull() ?: 0)
+                    .url(ringtoneBean.url)
+                    .iconUrl(ringtoneBean.iconUrl)
                     .build()
-                MusicDownloader.download(activity, mediaInfo)
+                DownloadHelper.download(activity, mediaInfo)
             }
             BottomTypeEnum.FAVORITE -> collectRing(activity, ringtoneBean.id, isCollected)
             BottomTypeEnum.DETAIL -> {
@@ -191,13 +192,13 @@ object RingtoneMoreSheet {
 
         // The guard keeps a single divider decoration, so spacing is never added twice.
         if (binding.recyclerView.itemDecorationCount == 0) {
-            binding.recyclerView.addItemDecoration(GridDividerItemDecoration(5, DensityUtils.dp2px(10), DensityUtils.dp2px(0)))
+            binding.recyclerView.addItemDecoration(GridDividerItemDecoration(5, DensityUtils.dpToPx(10), DensityUtils.dpToPx(0)))
         }
 
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
 
-        val items = buildMoreSheetItems(isCollected, isMySelf)
+        val items = buildMoreSheetItems(isMySelf, isCollected)
         adapter.setList(items)
 
         adapter.setOnItemClickListener { baseQuickAdapter, itemView, position ->
@@ -206,7 +207,7 @@ object RingtoneMoreSheet {
                 view,
                 fragmentManager,
                 ringtoneBean,
-                isMySelf,
+                isCollected,
                 delete,
                 bottomSheetDialog,
                 toDetail,
@@ -248,7 +249,7 @@ object RingtoneMoreSheet {
         view: View,
         fragmentManager: FragmentManager,
         ringtoneBean: RingtoneBean,
-        isMySelf: Boolean,
+        isCollected: Boolean,
         onDeleteClick: (RingtoneBean) -> Unit,
         bottomSheetDialog: MyBottomSheetDialog,
         toDetail: (RingtoneBean) -> Unit,
@@ -265,7 +266,7 @@ object RingtoneMoreSheet {
             fragmentManager,
             item,
             ringtoneBean,
-            isMySelf,
+            isCollected,
             toDetail = { toDetail.invoke(ringtoneBean) },
             delete = onDeleteClick
         )

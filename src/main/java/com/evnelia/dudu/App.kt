@@ -3,6 +3,7 @@ package com.evnelia.dudu
 import android.app.Application
 import com.cssq.ad.util.ProjectJsonConfig
 import com.cssq.base.util.Utils
+import unnamed.ChargeRingtoneSetter
 
 class App : Application() {
 
@@ -10,6 +11,7 @@ class App : Application() {
         super.onCreate()
         Utils.init(this)
         ProjectJsonConfig.init(this)
+        ChargeRingtoneSetter.listen(this)
     }
 
     companion object {

@@ -1,12 +1,37 @@
 package com.evnelia.dudu.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.cszsring.people.R;
 
-public class DialogCreateRingBellBindingImpl extends BaseBinding {
-  public DialogCreateRingBellBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+public class DialogCreateRingBellBindingImpl extends DialogCreateRingBellBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_name, 1);
+    sViewsWithIds.put(R.id.tv_confirm, 2);
+    sViewsWithIds.put(R.id.tv_cancel, 3);
+  }
+
+  public DialogCreateRingBellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private DialogCreateRingBellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (EditText) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
     initRoot(root);
   }
 }

@@ -1,12 +1,36 @@
 package com.evnelia.dudu.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.cszsring.people.R;
 
-public class FragmentDialogRingBillBindingImpl extends BaseBinding {
-  public FragmentDialogRingBillBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+public class FragmentDialogRingBillBindingImpl extends FragmentDialogRingBillBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_create_ring, 1);
+    sViewsWithIds.put(R.id.recycler_view, 2);
+  }
+
+  public FragmentDialogRingBillBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentDialogRingBillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (TextView) bindings[1], (RecyclerView) bindings[2]);
     initRoot(root);
   }
 }

@@ -1,5 +1,6 @@
 package com.evnelia.dudu.ui.play.dialog
 
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,24 +11,23 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cssq.base.base.AdBaseActivity
+import com.cssq.base.base.safeCall
 import com.cssq.base.util.ToastUtil
 import com.cszsring.people.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evnelia.dudu.databinding.FragmentDialogRingBillBinding
 import com.evnelia.dudu.repository.bean.RingBillBean
 import com.evnelia.dudu.repository.bean.RingBillTypeEnum
-import com.evnelia.dudu.ui.login.activity.LoginActivity
 import com.evnelia.dudu.ui.play.adapter.RingBellAdapter
 import kotlinx.coroutines.launch
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.DialogHelper
 import unnamed.MusicItem
 import unnamed.PlayerBinder
+import unnamed.RetrofitClient
 import unnamed.UserManager
-import unnamed.api
-import unnamed.handleFailure
+import unnamed.onFailure
 import unnamed.onSuccess
-import unnamed.request
 
 class RingBillDialog : BottomSheetDialogFragment() {
     private lateinit var binding: FragmentDialogRingBillBinding
@@ -66,7 +66,7 @@ class RingBillDialog : BottomSheetDialogFragment() {
             // is required first.
             if(ringBill.type == RingBillTypeEnum.CREATE_SONG) {
                 if (!UserManager.isLogin()) {
-                    startActivity(Intent(requireContext(), LoginActivity::class.java))
+                    startActivity(loginIntent())
                     return@setOnItemClickListener
                 }
                 // Requires the host activity to be an AdBaseActivity, or the cast throws.
@@ -80,7 +80,7 @@ class RingBillDialog : BottomSheetDialogFragment() {
 
         binding.tvCreateRing.setOnClickListener {
             if (!UserManager.isLogin()) {
-                startActivity(Intent(requireContext(), LoginActivity::class.java))
+                startActivity(loginIntent())
                 return@setOnClickListener
             }
             DialogHelper.showCreateRingBellDialog(requireActivity() as AdBaseActivity<*, *>) {
@@ -101,7 +101,7 @@ class RingBillDialog : BottomSheetDialogFragment() {
     private fun getRingBill() {
         (context as? FragmentActivity)?.lifecycleScope?.launch {
             val params = HashMap<String, Any>()
-            request { api.getRingBillList(params) }
+            safeCall { RetrofitClient.api().getRingBillList(params) }
                 .onSuccess { data ->
                     val list = data.map {
                         // Every server entry becomes RING_BILL, so the fetched list never contains
@@ -118,7 +118,7 @@ class RingBillDialog : BottomSheetDialogFragment() {
                     // Replaces the whole list with the server result.
                     adapter.setList(list)
                 }
-                .handleFailure()
+                .onFailure()
         }
     }
 
@@ -126,13 +126,13 @@ class RingBillDialog : BottomSheetDialogFragment() {
         (context as? FragmentActivity)?.lifecycleScope?.launch {
             val params = HashMap<String, Any>()
             params["name"] = bellName
-            request { api.createRingBell(params) }
+            safeCall { RetrofitClient.api().createRingBell(params) }
                 .onSuccess {
                     Thread.sleep(500)
                     getRingBill()
                     ToastUtil.showShort("创建成功")
                 }
-                .handleFailure()
+                .onFailure()
         }
     }
 
@@ -142,7 +142,7 @@ class RingBillDialog : BottomSheetDialogFragment() {
             params["sheetId"] = bean.id
             // With no playing item, an empty id is sent.
             params["id"] = item?.musicId ?: ""
-            request { api.addRingToSheet(params) }
+            safeCall { RetrofitClient.api().addRingToSheet(params) }
                 .onSuccess {
                     Thread.sleep(500)
                     when {
@@ -163,7 +163,7 @@ class RingBillDialog : BottomSheetDialogFragment() {
                         }
                     }
                 }
-                .handleFailure()
+                .onFailure()
         }
     }
 
@@ -175,11 +175,15 @@ class RingBillDialog : BottomSheetDialogFragment() {
             // title is null.
             params["name"] = bean.title ?: ""
             params["coverImg"] = string
-            request { api.updateSheetCover(params) }
+            safeCall { RetrofitClient.api().updateSheetCover(params) }
                 .onSuccess { data ->
                     "ws=== updateCoverImg result=$data"
                 }
-                .handleFailure()
+                .onFailure()
         }
     }
+
+    /** 登录页（com.evnelia.dudu.ui.login.activity.LoginActivity） */
+    private fun loginIntent() =
+        Intent().setComponent(ComponentName(requireContext(), "com.evnelia.dudu.ui.login.activity.LoginActivity"))
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.cssq.ad.util.clickDelay
 import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.AdBaseLazyFragment
 import com.cssq.base.base.BaseViewModel
@@ -31,7 +32,6 @@ import unnamed.PlayerBinder
 import unnamed.RingHistoryDao
 import unnamed.RingtoneMoreSheet
 import unnamed.ViewUtil
-import unnamed.clickWithInterval
 
 class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>() {
     companion object {
@@ -60,8 +60,8 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
 
     override fun initView() {
         ImmersionBar.with(this)
-            .j0(mDataBinding.u)
-            .D()
+            .statusBarView(mDataBinding.u)
+            .init()
         val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_anim)
         mDataBinding.d.startAnimation(animation)
 
@@ -79,23 +79,23 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
         mDataBinding.t.setOnClickListener { onLyricsToggleClick(it) }
         mDataBinding.s.setOnClickListener { onTitleClick(mDataBinding, it) }
 
-        mDataBinding.n.clickWithInterval {
+        mDataBinding.n.clickDelay {
             playMusicViewModel.toggleFavorite()
         }
 
-        mDataBinding.p.clickWithInterval {
+        mDataBinding.p.clickDelay {
             playMusicViewModel.currentMusic()?.let { music ->
                 RingtoneMoreSheet.startPlayWithAd(
-                    requireActivity() as AdBaseActivity<*, *>, adView = mDataBinding.p,
-                    ringUrl = music.uri,
+                    requireActivity() as AdBaseActivity<*, *>, view = mDataBinding.p,
+                    url = music.uri,
                     title = music.title,
-                    ringId = music.musicId,
+                    musicId = music.musicId,
                     childFragmentManager
                 )
             }
         }
 
-        mDataBinding.m.clickWithInterval {
+        mDataBinding.m.clickDelay {
             playMusicViewModel.currentMusic()?.let { music ->
                 DownloadHelper.download(requireActivity() as AdBaseActivity<*, *>, music)
             }
@@ -108,7 +108,7 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
             onCrbtClick(it)
         }
 
-        mDataBinding.o.clickWithInterval {
+        mDataBinding.o.clickDelay {
             RingBillDialog().show(
                 childFragmentManager,
                 RingBillDialog::class.java.simpleName
@@ -129,7 +129,7 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
     }
 
     override fun initDataObserver() {
-        playerViewModel.Q().observe(this, Observer { music ->
+        playerViewModel.playingMusicItem.observe(this, Observer { music ->
             onMusicChanged(music)
         })
 
@@ -138,7 +138,7 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
         })
 
 
-        playerViewModel.M().observe(this, Observer { progress ->
+        playerViewModel.playProgress.observe(this, Observer { progress ->
             onProgressChanged(progress)
         })
 
