@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cssq.base.base.safeCall
-import com.cssq.base.config.ProjectConfig
 import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
 import com.cszsring.people.R
@@ -32,6 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,11 +68,13 @@ class PlayerTest {
     @Before
     fun setUp() = runBlocking {
         TestServer.use()
-        ProjectConfig.config.isMember = false
         UserManager.saveLoginInfo(ok(repository.doRegisterTourist()))
         rings = ok(repository.getSceneById(hashMapOf("id" to 1, "page" to 1, "pageSize" to 3))).data!!
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(6000, 0) }
     }
+
+    @After
+    fun notMember() = UserManager.saveMemberInfo(MemberInfo(isMember = 0))
 
     private fun waitFor(check: () -> Boolean) {
         repeat(400) {
