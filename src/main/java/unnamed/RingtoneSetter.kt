@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.content.ContentValues
 import android.content.Context
 import android.media.RingtoneManager
@@ -12,6 +13,7 @@ import android.webkit.MimeTypeMap
 import androidx.lifecycle.lifecycleScope
 import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.util.ToastUtil
+import com.evnelia.dudu.ui.video.CheckPermissionActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -26,6 +28,7 @@ object RingtoneSetter {
     fun setRingtone(type: Int, title: String, musicId: String, url: String, activity: AdBaseActivity<*, *>, isLocal: Boolean) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(activity)) {
             ToastUtil.showShort("请先开启“修改系统设置”权限")
+            activity.startActivity(Intent(activity, CheckPermissionActivity::class.java))
             return
         }
         activity.lifecycleScope.launch {
