@@ -45,6 +45,18 @@ class RingDatabase(context: Context) : SQLiteOpenHelper(context, "ring.db", null
 
         /** 把 entity 记入表 table */
         fun record(table: String, entity: RingHistoryEntity) = RingDatabase(Utils.getApp()).use { it.save(table, entity) }
+
+        /** 表 table 的全部记录，最近的在前 */
+        fun list(table: String): List<RingHistoryEntity> = RingDatabase(Utils.getApp()).use { db ->
+            db.readableDatabase.query(table, null, null, null, null, null, "time DESC").use { c ->
+                val out = ArrayList<RingHistoryEntity>()
+                while (c.moveToNext()) {
+                    out.add(RingHistoryEntity(c.getString(0), c.getString(1), c.getString(2), c.getString(3),
+                        c.getString(4), c.getString(5), c.getInt(6), c.getInt(7)))
+                }
+                out
+            }
+        }
     }
 }
 

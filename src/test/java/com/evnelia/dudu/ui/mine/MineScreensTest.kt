@@ -10,7 +10,12 @@ import com.cssq.base.util.MMKVUtil
 import com.cszsring.people.R
 import com.evnelia.dudu.TestServer
 import com.evnelia.dudu.repository.bean.LoginInfoModel
+import com.evnelia.dudu.db.table.RingHistoryEntity
+import com.evnelia.dudu.ui.mine.activity.DownloadRingActivity
 import com.evnelia.dudu.ui.mine.activity.PersonActivity
+import com.evnelia.dudu.ui.mine.activity.RecentlyListenedActivity
+import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
+import unnamed.RingDatabase
 import com.evnelia.dudu.ui.mine.activity.PhysicalFormulasActivity
 import com.evnelia.dudu.ui.mine.activity.SetActivity
 import com.evnelia.dudu.ui.video.CheckPermissionActivity
@@ -42,6 +47,29 @@ class MineScreensTest {
         TestServer.use()
         code = "wechat-code-${System.nanoTime()}"
         UserManager.saveLoginInfo(wechatLogin())
+    }
+
+    private fun tapFirstRing(activity: android.app.Activity) {
+        val list = activity.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        assertEquals("晨光", list.getChildAt(0).requireViewById<TextView>(R.id.tv_title).text)
+        list.getChildAt(0).performClick()
+        val play = shadowOf(activity).nextStartedActivity
+        assertEquals(PlayMusicActivity::class.java.name, play.component!!.className)
+        assertEquals("2", play.getStringExtra("ID"))
+    }
+
+    @Test
+    fun downloadsAndRecentRingsAreListedAndPlay() {
+        val ring = RingHistoryEntity("2", "晨光", "周晓安", null, "/sdcard/2.wav", "", 17, 0)
+        RingDatabase.record(RingDatabase.DOWNLOAD, ring)
+        RingDatabase.record(RingDatabase.HISTORY, ring)
+        for (cls in listOf(DownloadRingActivity::class.java, RecentlyListenedActivity::class.java)) {
+            val activity = Robolectric.buildActivity(cls).setup().get()
+            waitUntil { activity.requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 1 }
+            tapFirstRing(activity)
+        }
     }
 
     @Test
