@@ -13,13 +13,13 @@ import unnamed.DownRingRepository
 import unnamed.NetRepository
 import unnamed.RecentlyRingRepository
 import unnamed.UserManager
-import unnamed.handleResult
+import unnamed.onFailure
 import unnamed.onSuccess
 
 class MineFragmentViewModel : BaseViewModel<NetRepository>(){
     private val vipTypes = MutableLiveData<MutableList<VipTypeBean>>()
     val recentlyRingCount = MutableLiveData<Int>()
-    val downRingNum = MutableLiveData<Int>()
+    val downRingCount = MutableLiveData<Int>()
     val memberInfo = MutableLiveData<MemberInfo>()
     val loginState = MutableLiveData<Boolean>()
 
@@ -36,48 +36,48 @@ class MineFragmentViewModel : BaseViewModel<NetRepository>(){
             repository.resetAndLogin(params).onSuccess { loginInfo ->
                 UserManager.saveLoginInfo(loginInfo)
                 ToastUtil.showShort("登录成功")
-            }.handleResult()
+            }.onFailure()
         }
     }
 
-    fun getInfo(){
+    fun loadInfo(){
         viewModelScope.launch {
             val params = HashMap<String, Any>()
             // The request sends an empty parameter map. On failure _centerInfo keeps its previous
             // value, and only a success overwrites it.
             repository.getCenterInfo(params).onSuccess {
                 _centerInfo.value = it
-            }.handleResult()
+            }.onFailure()
         }
     }
 
-    fun getVipInfo(){
+    fun loadVipInfo(){
         viewModelScope.launch {
             val params = HashMap<String, Any>()
-            repository.getVipInfo(params).onSuccess {
+            repository.getMemberInfo(params).onSuccess {
                 memberInfo.value = it
-            }.handleResult()
+            }.onFailure()
         }
     }
 
-    fun getDownRingCount(){
+    fun loadDownRingCount(){
         viewModelScope.launch {
             val freshCount = DownRingRepository.fetchCount()
             // viewModelScope runs on the main dispatcher, so assigning value directly is allowed.
             // If the ViewModel is cleared before the count arrives, the coroutine is cancelled and
             // nothing is set.
-            downRingNum.value = freshCount
+            downRingCount.value = freshCount
         }
     }
 
-    fun getRecentlyRing(){
+    fun loadRecentlyRing(){
         viewModelScope.launch {
             val freshCount = RecentlyRingRepository.fetchCount()
             recentlyRingCount.value = freshCount
         }
     }
 
-    fun login(code: String) {
+    fun loginWithCode(code: String) {
         viewModelScope.launch {
             val params = HashMap<String, Any>()
             params["code"] = code
@@ -87,7 +87,7 @@ class MineFragmentViewModel : BaseViewModel<NetRepository>(){
                 // Only device login sets loginState. One-click login saves the same login info but
                 // never touches this flag, so observers of loginState miss that path.
                 loginState.value = true
-            }.handleResult()
+            }.onFailure()
         }
     }
 }
