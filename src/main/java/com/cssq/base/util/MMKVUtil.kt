@@ -6,7 +6,7 @@ import android.content.Context
  * 键值存储（保存在 SharedPreferences）
  */
 object MMKVUtil {
-    private val prefs by lazy { Utils.getApp().getSharedPreferences("mmkv", Context.MODE_PRIVATE) }
+    private val prefs get() = Utils.getApp().getSharedPreferences("mmkv", Context.MODE_PRIVATE)
 
     fun save(key: String, value: Any) {
         val editor = prefs.edit()
