@@ -7,9 +7,12 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import com.cszsring.people.R
 import com.evnelia.dudu.databinding.DialogAvatarBinding
 import com.evnelia.dudu.databinding.DialogCommonUpdateInfoBinding
+import com.evnelia.dudu.databinding.DialogVipBinding
+import com.evnelia.dudu.repository.bean.VipComboModel
 
 /**
  * 弹窗
@@ -80,4 +83,55 @@ object DialogHelper {
             .setPositiveButton("去开启") { _, _ -> onConfirm() }
             .setNegativeButton("取消", null)
             .show()
+
+    /** 挽留弹窗的优惠时长，秒 */
+    private const val VIP_OFFER_SECONDS = 300L
+
+    /**
+     * 会员挽留弹窗：限时优惠 combo，onPay(true) 自动续费开通、onPay(false) 单次购买，onCancel 放弃；
+     * 倒计时结束时关闭弹窗并回调 onExpired
+     */
+    fun showVipDialog(
+        activity: FragmentActivity,
+        combo: VipComboModel,
+        onPay: (Boolean) -> Unit,
+        onCancel: () -> Unit,
+        onExpired: () -> Unit
+    ) {
+        val dialog = Dialog(activity)
+        val binding = DialogVipBinding.inflate(LayoutInflater.from(activity))
+        binding.tvTitle.text = "限时特惠 · ${combo.title ?: ""}"
+        binding.tvPrice.text = "￥${combo.price ?: ""}"
+        val offer = CountDownUtil.start(VIP_OFFER_SECONDS, onTick = { left ->
+            binding.tvCountdown.text = String.format("优惠倒计时 %02d:%02d", left / 60, left % 60)
+        }, onFinish = {
+            dialog.dismiss()
+            onExpired()
+        }, lifecycleScope = activity.lifecycleScope)
+        dialog.setOnDismissListener { offer.cancel() }
+        binding.tvPayRenew.setOnClickListener {
+            dialog.dismiss()
+            onPay(true)
+        }
+        binding.tvPayOnce.setOnClickListener {
+            dialog.dismiss()
+            onPay(false)
+        }
+        binding.tvCancel.setOnClickListener {
+            dialog.dismiss()
+            onCancel()
+        }
+        dialog.setContentView(binding.root)
+        dialog.show()
+    }
+
+    /** 提示弹窗：图标和文字，关闭后回调 onClose */
+    fun showTipDialog(activity: Activity, text: String, iconRes: Int, onClose: () -> Unit) {
+        AlertDialog.Builder(activity)
+            .setIcon(iconRes)
+            .setTitle(text)
+            .setPositiveButton("知道了", null)
+            .setOnDismissListener { onClose() }
+            .show()
+    }
 }

@@ -16,6 +16,12 @@ object UserManager {
     private const val DEVICE_ID = "DEVICES_ID_UUID"
     private const val LOGIN_INFO = "LOGIN_INFO"
     private const val MEMBER_INFO = "MEMBER_INFO"
+    private const val TEMP_MEMBER_END = "TEMP_MEMBER_END"
+    private const val FREE_TRIAL_SHOWN = "FREE_TRIAL_SHOWN"
+
+    /** 免费试用时长：10 分钟 */
+    private const val TEMP_MEMBER_MILLIS = 10 * 60 * 1000L
+    private var tempMemberEnd = 0L
     private val gson = Gson()
 
     /** 设备号：没有保存时取 ANDROID_ID（取不到时随机生成）并保存 */
@@ -58,4 +64,29 @@ object UserManager {
     }
 
     fun isMember(): Boolean = getMemberInfo()?.isMember == 1
+
+    /** 当前时间，毫秒 */
+    fun nowTime(): Long = System.currentTimeMillis()
+
+    /** 免费试用的结束时间（毫秒），没有试用过为 0 */
+    fun tempMemberEndTime(): Long = MMKVUtil.get(TEMP_MEMBER_END, 0L) as Long
+
+    /** 是否已用过免费试用 */
+    fun hasUsedFreeTrial(): Boolean = MMKVUtil.get(FREE_TRIAL_SHOWN, false) as Boolean
+
+    fun setFreeTrialShown() {
+        MMKVUtil.save(FREE_TRIAL_SHOWN, true)
+    }
+
+    /** 开始免费试用：从现在起 10 分钟，saveTempMember 后生效 */
+    fun startTempMember() {
+        tempMemberEnd = nowTime() + TEMP_MEMBER_MILLIS
+    }
+
+    fun saveTempMember() {
+        MMKVUtil.save(TEMP_MEMBER_END, tempMemberEnd)
+    }
+
+    /** 是否在免费试用时间内 */
+    fun isTrialMember(): Boolean = nowTime() < tempMemberEndTime()
 }

@@ -42,10 +42,10 @@ import unnamed.DensityUtils
 import unnamed.SpannableUtil
 import unnamed.UserManager
 import unnamed.WechatHelper
+import unnamed.append
 import unnamed.click
-import unnamed.hide
+import unnamed.ViewUtil
 import unnamed.setDrawableStart
-import unnamed.show
 
 class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
 
@@ -65,7 +65,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
     private fun updateTemporaryMember() {
         val projectConfig = ProjectConfig.getConfig()
         if (projectConfig.isMember || projectConfig.isBlackAd) {
-            mDataBinding.B.hide()
+            ViewUtil.hide(mDataBinding.B)
         } else {
             // Remaining trial time in ms; zero or negative means the trial has ended or never
             // started.
@@ -76,9 +76,9 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
             // The button is hidden only when the free trial was already used and no time is left.
             // Otherwise it stays visible, either to offer the trial or to show the countdown.
             if (isEnjoyTime && withTempVipMills <= 0) {
-                mDataBinding.B.hide()
+                ViewUtil.hide(mDataBinding.B)
             } else {
-                mDataBinding.B.show()
+                ViewUtil.show(mDataBinding.B)
             }
             if (withTempVipMills > 0) {
                 // onResume calls this every time, so the previous countdown is cancelled first to
@@ -117,21 +117,21 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         return true
     }
 
-    override fun statusBarView(): View = mDataBinding.w.h
+    override fun statusBarView(): View = mDataBinding.w.vStatusBar
 
     override fun getLayoutId(): Int = R.layout.activity_vip
 
     override fun initView() {
         val ws = mDataBinding.w
-        ws.g.text = "会员中心"
-        ws.g.setTextColor(Color.WHITE)
-        ws.b.setImageDrawable(resources.getDrawable(R.drawable.ic_back_white))
+        ws.titleTv.text = "会员中心"
+        ws.titleTv.setTextColor(Color.WHITE)
+        ws.backIv.setImageDrawable(resources.getDrawable(R.drawable.icon_back_white))
 
         // Channel "002" hides view j.
         if (AppInfo.channel == "002") {
-            mDataBinding.j.hide()
+            ViewUtil.hide(mDataBinding.j)
         } else {
-            mDataBinding.j.show()
+            ViewUtil.show(mDataBinding.j)
         }
 
         mDataBinding.D.paint.flags = Paint.UNDERLINE_TEXT_FLAG
@@ -141,11 +141,11 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         }
         //黑名单隐藏按钮
         if (AdInit.isBlackAd()) {
-            mDataBinding.n.hide()
-            mDataBinding.F.hide()
+            ViewUtil.hide(mDataBinding.n)
+            ViewUtil.hide(mDataBinding.F)
         }
 
-        mDataBinding.w.b.setOnClickListener { onBackClick() }
+        mDataBinding.w.backIv.setOnClickListener { onBackClick() }
         fromMain = intent.getBooleanExtra("from", false)
 
         val rv: RecyclerView = mDataBinding.u
@@ -174,7 +174,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
         // Alipay is the default method. The WeChat option m is hidden here, so WeChat is chosen
         // only if m is shown again.
         mViewModel.setWechatPay(false)
-        mDataBinding.m.hide()
+        ViewUtil.hide(mDataBinding.m)
         mDataBinding.m.setOnClickListener { onWechatSelected() }
         mDataBinding.l.setOnClickListener { onAlipaySelected() }
         mDataBinding.v.click { mDataBinding.a.performClick() }
@@ -456,6 +456,7 @@ class VipActivity : AdBaseActivity<VipActivityViewModel, ActivityVipBinding>() {
                     if (isLoggedIn) absoluteSize(DensityUtils.spToPx(14))
                     else absoluteSize(DensityUtils.spToPx(14))
                 })
+            append("立省${save}元")
         }.build()
         // v copies a's label, and v and i forward their clicks to a, so every purchase button goes
         // through the same checks.
