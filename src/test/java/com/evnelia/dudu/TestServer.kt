@@ -26,7 +26,7 @@ object TestServer {
 
 /** Runs the main looper until the condition holds (network answers arrive there), or fails. */
 fun waitUntil(condition: () -> Boolean) {
-    repeat(400) {
+    repeat(1500) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(20)

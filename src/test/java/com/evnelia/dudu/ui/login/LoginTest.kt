@@ -1,5 +1,6 @@
 package com.evnelia.dudu.ui.login
 
+import com.evnelia.dudu.waitUntil
 import android.app.Activity
 import android.os.Looper
 import android.widget.EditText
@@ -34,14 +35,6 @@ class LoginTest {
         server = TestServer.use()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     /** Starts the activity that the app asked Android for last, as Android would. */
     @Suppress("UNCHECKED_CAST")
@@ -61,7 +54,7 @@ class LoginTest {
         activity.requireViewById<TextView>(R.id.bt_wx_login).performClick()
         startNext() // the WeChat stand-in answers with its code
         startNext() // the app's wxapi.WXEntryActivity hands the code on
-        idleUntil { activity.isFinishing }
+        waitUntil { activity.isFinishing }
         assertTrue(UserManager.isLogin())
         assertEquals("微信用户", UserManager.getNickname())
     }
@@ -72,7 +65,7 @@ class LoginTest {
         val sendCode = activity.requireViewById<TextView>(R.id.tv_send_sms)
         activity.requireViewById<EditText>(R.id.et_phone).setText("13912345678")
         sendCode.performClick()
-        idleUntil { sendCode.text == "60S" }
+        waitUntil { sendCode.text == "60S" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("59S", sendCode.text)
 
@@ -80,14 +73,14 @@ class LoginTest {
         val code = activity.requireViewById<EditText>(R.id.et_code)
         code.setText("0000000")
         activity.requireViewById<TextView>(R.id.bt_login).performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertFalse(UserManager.isLogin())
         assertNull(shadowOf(activity).nextStartedActivity)
 
         code.setText(server.issuedCode("13912345678"))
         activity.requireViewById<TextView>(R.id.bt_login).performClick()
-        idleUntil { UserManager.isLogin() }
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        waitUntil { UserManager.isLogin() }
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -104,7 +97,7 @@ class LoginTest {
             activity.requireViewById<TextView>(R.id.bt_login).performClick()
             if (phone in valid) {
                 // A valid number goes to the server, which refuses the made-up code.
-                idleUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+                waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
             } else {
                 assertEquals(phone, "请输入正确的手机号", ShadowToast.getTextOfLatestToast())
             }

@@ -1,5 +1,6 @@
 package com.evnelia.dudu.ui.play
 
+import com.evnelia.dudu.waitUntil
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -76,14 +77,6 @@ class PlayerTest {
     @After
     fun notMember() = UserManager.saveMemberInfo(MemberInfo(isMember = 0))
 
-    private fun waitFor(check: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(25)
-        }
-        fail("not reached")
-    }
 
     private fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
@@ -130,7 +123,7 @@ class PlayerTest {
         assertEquals(rings[0].singer, b.s.text.toString())
         // the list plays its second ring (opening the player ran the cover animation's clock on)
         player.setPlayQueue(queue, 1, true)
-        waitFor { b.q.text.toString() == rings[1].title }
+        waitUntil { b.q.text.toString() == rings[1].title }
         assertEquals(rings[1].title, b.t.text.toString())
         advance(2500)
         assertEquals(rings[1].singer, b.q.text.toString())
@@ -153,13 +146,13 @@ class PlayerTest {
     @Test
     fun favoriteIsSavedOnTheServer() {
         val b = openPlayer().mDataBinding
-        waitFor { shadowOf(b.i.drawable).createdFromResId == R.drawable.icon_favorite_default }
+        waitUntil { shadowOf(b.i.drawable).createdFromResId == R.drawable.icon_favorite_default }
         b.n.performClick()
-        waitFor { shadowOf(b.i.drawable).createdFromResId == R.drawable.icon_favorite }
+        waitUntil { shadowOf(b.i.drawable).createdFromResId == R.drawable.icon_favorite }
         assertEquals(listOf(rings[0].id), collected())
         Thread.sleep(550)
         b.n.performClick()
-        waitFor { shadowOf(b.i.drawable).createdFromResId == R.drawable.icon_favorite_default }
+        waitUntil { shadowOf(b.i.drawable).createdFromResId == R.drawable.icon_favorite_default }
         assertEquals(emptyList<String>(), collected())
     }
 
@@ -172,7 +165,7 @@ class PlayerTest {
         fragment.mDataBinding.p.performClick()
         advance(600)
         dialogView(fragment.childFragmentManager, "SetRingDialog").click(R.id.tv_ringtone)
-        waitFor { RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null }
+        waitUntil { RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null }
         assertEquals("content://media/external/audio/media/1", RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE).toString())
         assertEquals(16044, audio.size())
     }
@@ -181,7 +174,7 @@ class PlayerTest {
     fun downloadSavesTheFileAndRecordsIt() {
         val b = openPlayer().mDataBinding
         b.m.performClick()
-        waitFor { rows(RingDatabase.DOWNLOAD).isNotEmpty() }
+        waitUntil { rows(RingDatabase.DOWNLOAD).isNotEmpty() }
         val (id, path) = rows(RingDatabase.DOWNLOAD).single()
         assertEquals(rings[0].id, id)
         assertEquals(16044L, File(path).length())
@@ -208,11 +201,11 @@ class PlayerTest {
         val create = ShadowDialog.getLatestDialog() as AlertDialog
         create.findViewById<EditText>(R.id.et_name)!!.setText("新歌单")
         create.findViewById<TextView>(R.id.tv_confirm)!!.performClick()
-        waitFor { list.adapter!!.itemCount == 2 }
+        waitUntil { list.adapter!!.itemCount == 2 }
         list.clickItem(1)
-        waitFor { sheets()[1].cover_img == rings[0].imgurl }
+        waitUntil { sheets()[1].cover_img == rings[0].imgurl }
         list.clickItem(0)
-        waitFor { sheets()[0].ring_sheet_items_count == "2" }
+        waitUntil { sheets()[0].ring_sheet_items_count == "2" }
         advance(100)
         assertEquals("", sheets()[0].cover_img)
     }
@@ -236,9 +229,9 @@ class PlayerTest {
         val activity = openPlayer().requireActivity() as PlayMusicActivity
         val ring = ringtone(rings[1])
         assertEquals(listOf("设铃声", "下载", "收藏", "设彩铃", "查看详情"), sheetClick(activity, ring, "收藏"))
-        waitFor { collected() == listOf(ring.id) }
+        waitUntil { collected() == listOf(ring.id) }
         assertEquals("取消收藏", sheetClick(activity, ring, "取消收藏", isCollected = true)[2])
-        waitFor { collected().isEmpty() }
+        waitUntil { collected().isEmpty() }
         var detail: RingtoneBean? = null
         var deleted: RingtoneBean? = null
         sheetClick(activity, ring, "查看详情", toDetail = { detail = it })
@@ -247,7 +240,7 @@ class PlayerTest {
         sheetClick(activity, ring, "设彩铃")
         assertEquals("设为彩铃", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.alertTitle)!!.text.toString())
         sheetClick(activity, ring, "下载")
-        waitFor { rows(RingDatabase.DOWNLOAD).map { it.first } == listOf(ring.id) }
+        waitUntil { rows(RingDatabase.DOWNLOAD).map { it.first } == listOf(ring.id) }
         RingtoneMoreSheet.handleMoreItemClick(activity, activity.window.decorView, activity.supportFragmentManager,
             MoreSheetBean(0, "分享", BottomTypeEnum.SHARE), ring, false)
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -257,7 +250,7 @@ class PlayerTest {
         dialogView(activity.supportFragmentManager, "SetRingDialog").click(R.id.tv_charge)
         advance(10)
         dialogView(activity.supportFragmentManager, "SetChargeDialog").click(R.id.tv_connect)
-        waitFor { File(MMKVUtil.get("CONNECT", "") as String).length() == 16044L }
+        waitUntil { File(MMKVUtil.get("CONNECT", "") as String).length() == 16044L }
         var played = 0
         ShadowMediaPlayer.setCreateListener { _, _ -> played++ }
         app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))

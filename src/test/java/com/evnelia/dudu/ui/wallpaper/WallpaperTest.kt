@@ -1,5 +1,6 @@
 package com.evnelia.dudu.ui.wallpaper
 
+import com.evnelia.dudu.waitUntil
 import android.app.WallpaperManager
 import android.content.Context
 import android.content.Intent
@@ -75,14 +76,6 @@ class WallpaperTest {
         return fragment
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("timed out")
-    }
 
     private fun types(adapter: RecyclerView.Adapter<*>) = (0 until adapter.itemCount).map { adapter.getItemViewType(it) }
 
@@ -95,13 +88,13 @@ class WallpaperTest {
     fun categoriesShowServerTabsAndSwitchPagesBothWays() {
         val b = host(WallpaperFragment()).mDataBinding
         val fragment = HostActivity.fragment
-        waitFor { pageList(fragment, "f0")?.adapter?.itemCount == 10 }
+        waitUntil { pageList(fragment, "f0")?.adapter?.itemCount == 10 }
         assertEquals(listOf("风景", "动漫", "萌宠"), (0..2).map { b.tabLayout.getTabAt(it)!!.text.toString() })
         // class 1 holds 8 wallpapers: d0 d1 AD d2 d3 d4 d5 AD d6 d7
         assertEquals(listOf(2, 2, 1, 2, 2, 2, 2, 1, 2, 2), types(pageList(fragment, "f0")!!.adapter!!))
         b.tabLayout.getTabAt(2)!!.select()
         assertEquals(2, b.viewPager.currentItem)
-        waitFor { pageList(fragment, "f2")?.adapter?.itemCount == 9 }
+        waitUntil { pageList(fragment, "f2")?.adapter?.itemCount == 9 }
         b.viewPager.currentItem = 1
         assertEquals(1, b.tabLayout.selectedTabPosition)
         assertEquals(View.GONE, b.nullDataLayout.visibility)
@@ -111,14 +104,14 @@ class WallpaperTest {
     fun categoriesShowEmptyViewOnServerErrorAndNetworkViewOffline() {
         ProjectJsonConfig.baseUrl = baseUrl + "none/"
         var b = host(WallpaperFragment()).mDataBinding
-        waitFor { b.nullDataLayout.visibility == View.VISIBLE }
+        waitUntil { b.nullDataLayout.visibility == View.VISIBLE }
         assertEquals("接口不存在：none/wallpaper/tabs", ShadowToast.getTextOfLatestToast())
         assertEquals(app.getString(R.string.null_data_txt), b.nullDataLayout.findViewById<android.widget.TextView>(R.id.tv_null_data).text)
 
         noNetwork()
         ProjectJsonConfig.baseUrl = "http://127.0.0.1:1/"
         b = host(WallpaperFragment()).mDataBinding
-        waitFor { b.nullDataLayout.visibility == View.VISIBLE }
+        waitUntil { b.nullDataLayout.visibility == View.VISIBLE }
         assertEquals(app.getString(R.string.null_data_network), b.nullDataLayout.findViewById<android.widget.TextView>(R.id.tv_null_data).text)
         val image = b.nullDataLayout.findViewById<ImageView>(R.id.null_data_image)
         assertEquals(R.drawable.icon_error_network, shadowOf(image.drawable).createdFromResId)
@@ -129,11 +122,11 @@ class WallpaperTest {
         val tabs = host(WallpaperTabFragment())
         fun <F : Fragment> page(cls: Class<F>) = tabs.childFragmentManager.fragments.filterIsInstance(cls).single()
         val list = { page(HotRecommendStaticWallpaperFragment::class.java).mDataBinding.recyclerView }
-        waitFor { list().adapter?.itemCount == 30 }
+        waitUntil { list().adapter?.itemCount == 30 }
         // an ad cell after every second wallpaper
         assertEquals(List(10) { listOf(1, 1, 2) }.flatten(), types(list().adapter!!))
         list().scrollBy(0, 100000)
-        waitFor { list().adapter!!.itemCount == 33 }
+        waitUntil { list().adapter!!.itemCount == 33 }
         assertEquals(listOf(1, 1, 2), types(list().adapter!!).takeLast(3))
 
         list().scrollToPosition(0)
@@ -147,7 +140,7 @@ class WallpaperTest {
         tabs.mDataBinding.tabTrans.performClick()
         assertEquals(1, tabs.mDataBinding.viewPager.currentItem)
         val trends = page(HotRecommendTransWallpaperFragment::class.java).mDataBinding.recyclerView
-        waitFor { trends.adapter?.itemCount == 4 }
+        waitUntil { trends.adapter?.itemCount == 4 }
         @Suppress("UNCHECKED_CAST")
         val data = (trends.adapter as BaseQuickAdapter<MultiItemBean, *>).data
         assertEquals(listOf(1, 1, 2, 1), data.map { it.itemType })
@@ -166,15 +159,15 @@ class WallpaperTest {
 
         val wallpapers = shadowOf(WallpaperManager.getInstance(activity))
         b.mTvWallpaperDesktop.performClick()
-        waitFor { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
+        waitUntil { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
         assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
         b.mTvWallpaperDesktopAndLock.performClick()
-        waitFor { wallpapers.getBitmap(WallpaperManager.FLAG_LOCK) != null }
+        waitUntil { wallpapers.getBitmap(WallpaperManager.FLAG_LOCK) != null }
 
         ShadowEnvironment.addExternalDir("sdcard")
         b.ivWallpaperDownload.performClick()
         val file = File(Environment.getExternalStorageDirectory(), "Download/" + HashUtil.hash(urls[2]) + ".jpg")
-        waitFor { ShadowToast.getTextOfLatestToast() == "下载成功 SDcard/Download目录" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "下载成功 SDcard/Download目录" }
         assertTrue(file.length() > 0)
     }
 
@@ -191,7 +184,7 @@ class WallpaperTest {
         val holder = shadowOf(fragment.mDataBinding.surfaceView).fakeSurfaceHolder
         holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
         val field = VideoBrowseFragment::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }
-        waitFor { (field.get(fragment) as android.media.MediaPlayer?)?.isPlaying == true }
+        waitUntil { (field.get(fragment) as android.media.MediaPlayer?)?.isPlaying == true }
         assertTrue((field.get(fragment) as android.media.MediaPlayer).isLooping)
     }
 
