@@ -28,7 +28,7 @@ import com.cssq.base.util.MMKVUtil
 import com.cssq.base.util.ToastUtil
 import com.cssq.base.util.Utils
 import com.cszsring.people.R
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.mobile.auth.gatewayauth.AuthRegisterViewConfig
 import com.mobile.auth.gatewayauth.AuthUIConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
@@ -56,17 +56,15 @@ import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.TimeUtil
 import unnamed.UserManager
-import unnamed.WeChatAuthHelper
-import unnamed.bindPlayerViewModel
-import unnamed.clearTabIndicator
-import unnamed.colorOf
-import unnamed.dpToPx
+import unnamed.ColorUtil
+import unnamed.DensityUtils
+import unnamed.PlayerBinder
+import unnamed.TabIndicatorUtil
+import unnamed.ViewUtil
+import unnamed.WechatHelper
 import unnamed.drawableOf
-import unnamed.hide
 import unnamed.setBold
 import unnamed.setNormalText
-import unnamed.setTabIndicator
-import unnamed.show
 
 class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding>(), TokenResultListener {
 
@@ -97,9 +95,9 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     override fun getLayoutId(): Int = R.layout.fragment_mine
 
     override fun initView() {
-        h.w0(this).q0().h0(true).o0(mDataBinding.y).D()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBar(mDataBinding.y).init()
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
-        bindPlayerViewModel(requireContext(), playerViewModel)
+        PlayerBinder.bind(requireContext(), playerViewModel)
         mDataBinding.apply {
             // The adapter reads ringFragments lazily, so the two pages added just below are still
             // picked up. Page index must match the tabViews order: 0 is MyRingBillFragment, 1 is
@@ -129,15 +127,15 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                     // get grey 13sp text with the indicator cleared.
                     tabViews.forEachIndexed { index, textView ->
                         if (position == index) {
-                            textView.setTextColor(colorOf("#FF000000"))
+                            textView.setTextColor(ColorUtil.parseColor("#FF000000"))
                             textView.setBold()
                             textView.textSize = 16f
-                            textView.setTabIndicator(R.drawable.ic_tab_select)
+                            TabIndicatorUtil.setTabIndicator(textView, R.drawable.ic_tab_select)
                         } else {
-                            textView.setTextColor(colorOf("#FF999999"))
+                            textView.setTextColor(ColorUtil.parseColor("#FF999999"))
                             textView.setNormalText()
                             textView.textSize = 13f
-                            textView.clearTabIndicator()
+                            TabIndicatorUtil.clearTabIndicator(textView)
                         }
                     }
                 }
@@ -188,8 +186,8 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                             "《隐私条款》", ProjectJsonConfig.getPolicyLink()
                         )
                         .setAppPrivacyColor(
-                            colorOf("#666666"),
-                            colorOf("#1BBDE8")
+                            ColorUtil.parseColor("#666666"),
+                            ColorUtil.parseColor("#1BBDE8")
                         )
                         .setUncheckedImgPath("ic_login_confirm_default")
                         .setCheckedImgPath("ic_login_confirm_select")
@@ -258,7 +256,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             // This value is in pixels, not dp.
             textView.compoundDrawablePadding = 6
             val imgWx = ImageView(requireContext())
-            imgWx.setPadding(0, dpToPx(8), 0, 0)
+            imgWx.setPadding(0, DensityUtils.dpToPx(8), 0, 0)
             imgWx.setImageResource(R.drawable.ic_login_wx)
             imgWx.setOnClickListener {
                 onWeChatLoginClick(it)
@@ -273,7 +271,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             // The params must be read back after the FrameLayout params are assigned above, so
             // bottomMargin (113dp) applies to the bottom-aligned column.
             val linearLayoutParams = linearLayout.layoutParams as ViewGroup.MarginLayoutParams
-            linearLayoutParams.bottomMargin = dpToPx(113)
+            linearLayoutParams.bottomMargin = DensityUtils.dpToPx(113)
             linearLayout.layoutParams = linearLayoutParams
             frameLayout.layoutParams =
                 FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -358,12 +356,12 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     private fun updateVipState(memberInfo: MemberInfo) {
         mDataBinding.apply {
             when {
-                // Order matters: lifetime members are checked before UserManager.isVip(), so they
+                // Order matters: lifetime members are checked before UserManager.isMember(), so they
                 // never see the renewal layout.
                 memberInfo.isForeverVip == 1 -> {
                     showVipBenefits(this)
                 }
-                UserManager.isVip() -> {
+                UserManager.isMember() -> {
                     showVipRenewal(this, memberInfo)
                 }
                 else -> {
@@ -380,9 +378,9 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     private fun showVipBenefits(binding: FragmentMineBinding) {
         binding.apply {
             x.text = "全民铃声秀VIP终身会员"
-            v.hide()
-            l.hide()
-            r.hide()
+            ViewUtil.hide(v)
+            ViewUtil.hide(l)
+            ViewUtil.hide(r)
         }
     }
 
@@ -399,9 +397,9 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             v.text = "会员权益截至日期\n${startTime.toDate2().toFormatStringYearMonthDay()}-${endTime.toDate2().toFormatStringYearMonthDay()}"
 
             u.text = "立即续费"
-            r.hide()
-            v.hide()
-            l.show()
+            ViewUtil.hide(r)
+            ViewUtil.show(v)
+            ViewUtil.show(l)
         }
     }
 
@@ -413,9 +411,9 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         binding.apply {
             v.text = "开通全民铃声秀VIP，享专属特权"
             u.text = "立即开通"
-            r.show()
-            v.show()
-            l.show()
+            ViewUtil.show(r)
+            ViewUtil.show(v)
+            ViewUtil.show(l)
         }
     }
 
@@ -553,7 +551,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         // ticked. The auth page is closed once WeChat auth is requested.
         val isChecked = authHelper.queryCheckBoxIsChecked()
         if (isChecked) {
-            WeChatAuthHelper(requireContext()).requestAuth("login")
+            WechatHelper(requireContext()).sendAuth("login")
             authHelper.quitLoginPage()
         } else {
             ToastUtil.showShort("请先同意协议")
@@ -625,14 +623,14 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         // Records the removal before hiding, so the feed stays off until AddAdStartFeed arrives.
         ProjectConfig.setRemoveAdFeed(true)
-        mDataBinding.b.hide()
+        ViewUtil.hide(mDataBinding.b)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
         // Clears the removal flag first, then shows the container and loads the feed again.
         ProjectConfig.setRemoveAdFeed(false)
-        mDataBinding.b.show()
+        ViewUtil.show(mDataBinding.b)
         adStartFeed(mDataBinding.b)
     }
 
