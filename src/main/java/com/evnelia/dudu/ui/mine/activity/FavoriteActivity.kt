@@ -40,12 +40,12 @@ class FavoriteActivity : AdBaseActivity<FavoriteActivityViewModel, ActivityFavor
     override fun initView() {
         // 0xFFFFFFFF is a Long literal. toInt keeps the ARGB bits and gives -1, which is opaque
         // white.
-        mDataBinding.a.g.also {
+        mDataBinding.a.titleTv.also {
             it.text = "我的收藏"
             it.setTextColor(0xFFFFFFFF.toInt())
         }
-        mDataBinding.a.b.let {
-            it.setImageResource(R.drawable.ic_back_white)
+        mDataBinding.a.backIv.let {
+            it.setImageResource(R.drawable.icon_back_white)
             it.setOnClickListener { view -> onBackClick(view) }
         }
 
@@ -101,6 +101,6 @@ class FavoriteActivity : AdBaseActivity<FavoriteActivityViewModel, ActivityFavor
     override fun statusBarIsDark(): Boolean = true
 
     override fun statusBarView(): View {
-        return mDataBinding.a.h
+        return mDataBinding.a.vStatusBar
     }
 }
