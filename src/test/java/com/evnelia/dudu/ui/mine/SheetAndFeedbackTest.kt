@@ -85,7 +85,7 @@ class SheetAndFeedbackTest {
 
         activity.requireViewById<TextView>(R.id.tv_delete).performClick()
         confirm()
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        waitUntil { shadowOf(activity).peekNextStartedActivity().component != null }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(sheets().isEmpty())
     }
