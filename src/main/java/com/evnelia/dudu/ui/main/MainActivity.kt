@@ -5,6 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.cssq.base.base.AdBaseActivity
 import com.cszsring.people.R
 import com.evnelia.dudu.databinding.ActivityMainBinding
+import com.evnelia.dudu.ui.mine.fragment.MineFragment
 import com.evnelia.dudu.ui.newwallpaper.fragment.WallpaperTabFragment
 import com.evnelia.dudu.ui.wallpaper.activity.VideoBrowseActivity
 import com.evnelia.dudu.ui.wallpaper.fragment.WallpaperFragment
@@ -20,6 +21,7 @@ class MainActivity : AdBaseActivity<MainViewModel, ActivityMainBinding>() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "热门壁纸" to { WallpaperTabFragment() },
         "壁纸分类" to { WallpaperFragment() },
+        "我的" to { MineFragment.newInstance() },
     )
 
     /** 引导视频每次启动只播放一次 */
