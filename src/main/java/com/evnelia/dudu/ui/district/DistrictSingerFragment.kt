@@ -11,16 +11,16 @@ import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.repository.bean.Singer
 import com.evnelia.dudu.ui.district.adapter.SingerAdapter
 import com.evnelia.dudu.ui.district.viewmodel.SingerViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.DensityUtils
-import unnamed.RefreshLayout
-import unnamed.RefreshLoadMoreListener
 
 /**
  * Lists singers: the first page replaces the whole list, and later pages are appended to it.
  */
 class DistrictSingerFragment : BaseLazyFragment<SingerViewModel, FragmentDistrictSingerBinding>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
 
     /**
      * Taken from the latest refresh or load-more callback. It stays null until the first callback
@@ -45,12 +45,12 @@ class DistrictSingerFragment : BaseLazyFragment<SingerViewModel, FragmentDistric
             singerAdapter.removeEmptyView()
         }
         singerAdapter.setList(list)
-        refreshLayout?.a()
+        refreshLayout?.finishRefresh()
     }
 
     private fun appendSingers(list: List<MultiItemBean>) {
         singerAdapter.addData(list)
-        refreshLayout?.e()
+        refreshLayout?.finishLoadMore()
     }
 
     private fun onSingerClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -96,17 +96,17 @@ class DistrictSingerFragment : BaseLazyFragment<SingerViewModel, FragmentDistric
 
     override fun initView() {
         with(mDataBinding) {
-            smartRefreshLayout.G(this@DistrictSingerFragment)
+            smartRefreshLayout.setOnRefreshLoadMoreListener(this@DistrictSingerFragment)
             val rv = recyclerView
             singerAdapter = SingerAdapter(mViewModel)
             rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             rv.addItemDecoration(HorizontalDividerItemDecoration.Builder(requireContext())
-                .l(DensityUtils.dpToPx(12))
-                .j(Color.TRANSPARENT)
-                .o()
+                .size(DensityUtils.dpToPx(12))
+                .color(Color.TRANSPARENT)
+                .build()
             )
             rv.adapter = singerAdapter
-            singerAdapter.A { adapter, view, position ->
+            singerAdapter.setOnItemClickListener { adapter, view, position ->
                 onSingerClick(adapter, view, position)
             }
         }
@@ -119,7 +119,7 @@ class DistrictSingerFragment : BaseLazyFragment<SingerViewModel, FragmentDistric
     override fun loadData() {
         super.loadData()
         with(mDataBinding.smartRefreshLayout) {
-            o()
+            autoRefresh()
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cssq.base.base.AdBaseActivity
 import com.cszsring.people.R
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.evnelia.dudu.base.BusinessBaseActivity
 import com.evnelia.dudu.databinding.ActivityDistrictSceneDetailsBinding
 import com.evnelia.dudu.databinding.MoreBottomSheetDialogBinding
@@ -25,14 +25,14 @@ import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import com.evnelia.dudu.ui.mine.adapter.MoreSheetAdapter
 import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
 import com.evnelia.dudu.view.decoration.GridDividerItemDecoration
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.DensityUtils
 import unnamed.MusicItem
 import unnamed.PlayQueue
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
-import unnamed.RefreshLoadMoreListener
 import unnamed.RingtoneMoreSheet
 
 /**
@@ -41,7 +41,7 @@ import unnamed.RingtoneMoreSheet
  */
 class SceneDetailsActivity :
     BusinessBaseActivity<SceneViewModel, ActivityDistrictSceneDetailsBinding>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     /**
      * Both the default here and the fallback in initView are 1, used when no "scene_id" extra is
      * passed.
@@ -83,12 +83,12 @@ class SceneDetailsActivity :
             musicTemplateAdapter.removeEmptyView()
         }
         musicTemplateAdapter.setList(list)
-        refreshLayout?.a()
+        refreshLayout?.finishRefresh()
     }
 
     private fun appendRingtones(list: List<RingtoneBean>) {
         musicTemplateAdapter.addData(list)
-        refreshLayout?.e()
+        refreshLayout?.finishLoadMore()
     }
 
     private fun onBackClick(view: View) {
@@ -130,7 +130,7 @@ class SceneDetailsActivity :
         recyclerView.adapter = sheetAdapter
         val list = RingtoneMoreSheet.buildMoreSheetItems()
         sheetAdapter.setList(list)
-        sheetAdapter.A { adapter, view, itemPosition ->
+        sheetAdapter.setOnItemClickListener { adapter, view, itemPosition ->
             onMoreSheetItemClick(
                 moreDialogBinding,
                 ringtoneBean,
@@ -200,24 +200,24 @@ class SceneDetailsActivity :
             val durationLong = ringtoneBean.duration.toIntOrNull() ?: 0
             val url = ringtoneBean.url
             val iconUrl = ringtoneBean.iconUrl
-            builder.a(
+            builder.add(
                 MusicItem.Builder()
-                    .h(id)
-                    .j(musicName)
-                    .d(singer)
-                    .c(desc)
-                    .f(durationLong)
-                    .a()
-                    .i(ringtoneBean.playCount.toIntOrNull() ?: 0)
-                    .k(url)
-                    .g(iconUrl)
-                    .b()
+                    .id(id)
+                    .name(musicName)
+                    .singer(singer)
+                    .desc(desc)
+                    .duration(durationLong)
+                    .withDefaults()
+                    .playCount(ringtoneBean.playCount.toIntOrNull() ?: 0)
+                    .url(url)
+                    .iconUrl(iconUrl)
+                    .build()
             )
         }
-        val playQueue = builder.c()
+        val playQueue = builder.build()
         // The queue mirrors the adapter order, so position refers to the same ringtone the user
         // tapped.
-        playerViewModel.o0(playQueue, position, true)
+        playerViewModel.setPlayQueue(playQueue, position, true)
         // Open the player activity and pass the current ringtone id
         startActivity(Intent(requireContext(), PlayMusicActivity::class.java).apply {
             // A null id is replaced with an empty string, so the extra is always a non-null
@@ -241,11 +241,11 @@ class SceneDetailsActivity :
     }
 
     override fun initDataObserver() {
-        mViewModel.firstPageRingtones.observe(this) {
+        mViewModel.getRingtones().observe(this) {
             applyRingtoneList(it)
         }
 
-        mViewModel.morePageRingtones.observe(this) {
+        mViewModel.getMoreRingtones().observe(this) {
             appendRingtones(it)
         }
     }
@@ -257,7 +257,7 @@ class SceneDetailsActivity :
     }
 
     override fun initView() {
-        h.u0(this).k0(R.id.toolbar).D()
+        ImmersionBar.with(this).titleBar(R.id.toolbar).init()
         // The extras are read before the refresh listener is registered below, so onRefresh and
         // onLoadMore see the passed sceneId.
         sceneId = intent.getIntExtra("scene_id", 1)
@@ -270,7 +270,7 @@ class SceneDetailsActivity :
         findViewById<TextView>(com.cssq.ad.R.id.tv_title).text = sceneName
 
         with(mDataBinding) {
-            smartRefreshLayout.G(this@SceneDetailsActivity)
+            smartRefreshLayout.setOnRefreshLoadMoreListener(this@SceneDetailsActivity)
             val rv = recyclerView
             // The adapter's callback opens the more sheet with the ringtone and its row position.
             musicTemplateAdapter = MusicTemplateAdapter { bean, pos ->
@@ -282,11 +282,11 @@ class SceneDetailsActivity :
             rv.setAdapter(musicTemplateAdapter)
             rv.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .l(DensityUtils.dpToPx(12))
-                    .j(Color.TRANSPARENT)
-                    .o()
+                    .size(DensityUtils.dpToPx(12))
+                    .color(Color.TRANSPARENT)
+                    .build()
             )
-            musicTemplateAdapter.A { adapter, view, position ->
+            musicTemplateAdapter.setOnItemClickListener { adapter, view, position ->
                 onItemClick(adapter, view, position)
             }
         }
@@ -295,7 +295,7 @@ class SceneDetailsActivity :
     override fun loadData() {
         super.loadData()
         with(mDataBinding.smartRefreshLayout) {
-            o()
+            autoRefresh()
         }
     }
 

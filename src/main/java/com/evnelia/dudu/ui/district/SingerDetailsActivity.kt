@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.util.LogUtil
 import com.cszsring.people.R
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.evnelia.dudu.base.BusinessBaseActivity
 import com.evnelia.dudu.databinding.ActivitySingerDetailsBinding
 import com.evnelia.dudu.databinding.MoreBottomSheetDialogBinding
@@ -31,6 +31,8 @@ import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import com.evnelia.dudu.ui.mine.adapter.MoreSheetAdapter
 import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
 import com.evnelia.dudu.view.decoration.GridDividerItemDecoration
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.DensityUtils
@@ -38,14 +40,12 @@ import unnamed.MusicItem
 import unnamed.NumberUtils
 import unnamed.PlayQueue
 import unnamed.PlayerBinder
-import unnamed.RefreshLayout
-import unnamed.RefreshLoadMoreListener
 import unnamed.RingtoneMoreSheet
 
 @Suppress("DEPRECATION")
 class SingerDetailsActivity :
     BusinessBaseActivity<SingerViewModel, ActivitySingerDetailsBinding>(),
-    RefreshLoadMoreListener {
+    OnRefreshLoadMoreListener {
     private lateinit var musicTemplateAdapter: MusicTemplateAdapter
     private lateinit var singerLabelAdapter: SingerLabelAdapter
     private var refreshLayout: RefreshLayout? = null
@@ -145,9 +145,9 @@ class SingerDetailsActivity :
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        h.u0(this)
-            .k0(R.id.toolbar)
-            .D()
+        ImmersionBar.with(this)
+            .titleBar(R.id.toolbar)
+            .init()
         // The parcel takes precedence. singerId defaults to 0 when only the parcel was sent.
         singer = intent.getParcelableExtra("singer_data")
         singerId = intent.getIntExtra("singer_id",0)
@@ -180,14 +180,14 @@ class SingerDetailsActivity :
             }
             recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             recyclerView.addItemDecoration(
-                HorizontalDividerItemDecoration.Builder(requireContext()).l(
-                    DensityUtils.dp(12)
-                ).j(0).o()
+                HorizontalDividerItemDecoration.Builder(requireContext()).size(
+                    DensityUtils.dpToPx(12)
+                ).color(0).build()
             )
             recyclerView.adapter = musicTemplateAdapter
             // The position is used both to pick the id and to index the play queue, which mirrors
             // the adapter list.
-            musicTemplateAdapter.A { adapter, _, position ->
+            musicTemplateAdapter.setOnItemClickListener { adapter, _, position ->
                 playRingtone(musicTemplateAdapter.data[position].id, position)
             }
         }
@@ -199,8 +199,8 @@ class SingerDetailsActivity :
             it.addItemDecoration(
                 GridDividerItemDecoration(
                     4,
-                    DensityUtils.dp(7),
-                    DensityUtils.dp(7)
+                    DensityUtils.dpToPx(7),
+                    DensityUtils.dpToPx(7)
                 )
             )
             it.layoutManager = gridLayoutManager
@@ -232,7 +232,7 @@ class SingerDetailsActivity :
         val playQueue = playQueueBuilder.build()
 
         /*列表把整个列表都放进如\p播放*/
-        playerViewModel.o0(playQueue, playPosition, true)
+        playerViewModel.setPlayQueue(playQueue, playPosition, true)
 
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         // A null id is sent as an empty string.
@@ -281,8 +281,8 @@ class SingerDetailsActivity :
             rv.addItemDecoration(
                 GridDividerItemDecoration(
                     6,
-                    DensityUtils.dp(10),
-                    DensityUtils.dp(0)
+                    DensityUtils.dpToPx(10),
+                    DensityUtils.dpToPx(0)
                 )
             )
         }
@@ -291,17 +291,17 @@ class SingerDetailsActivity :
 
         val items = RingtoneMoreSheet.buildMoreSheetItems()
         adapter.setList(items)
-        adapter.A { adapter, _, idx ->
+        adapter.setOnItemClickListener { adapter, _, idx ->
             val item = adapter.data[idx] as MoreSheetBean
             // The callback replays this ringtone at its list position, rebuilding the queue from
             // the current list.
             RingtoneMoreSheet.handleMoreItemClick(
                 activity = requireActivity() as AdBaseActivity<*, *>,
-                recyclerView = bottomSheetBinding.recyclerView,
-                supportFragmentManager = supportFragmentManager,
-                item = item,
-                ringtone = ringtone,
-                isMusic = false,
+                view = bottomSheetBinding.recyclerView,
+                fragmentManager = supportFragmentManager,
+                moreSheetBean = item,
+                ringtoneBean = ringtone,
+                isCollected = false,
                 {
                     playRingtone(ringtone.id, position)
                 }

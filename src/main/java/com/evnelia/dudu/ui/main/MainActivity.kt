@@ -5,6 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.cssq.base.base.AdBaseActivity
 import com.cszsring.people.R
 import com.evnelia.dudu.databinding.ActivityMainBinding
+import com.evnelia.dudu.ui.district.DistrictFragment
 import com.evnelia.dudu.ui.newwallpaper.fragment.WallpaperTabFragment
 import com.evnelia.dudu.ui.wallpaper.activity.VideoBrowseActivity
 import com.evnelia.dudu.ui.wallpaper.fragment.WallpaperFragment
@@ -18,6 +19,7 @@ class MainActivity : AdBaseActivity<MainViewModel, ActivityMainBinding>() {
 
     /** 底部标签：标题和页面 */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "铃声" to { DistrictFragment() },
         "热门壁纸" to { WallpaperTabFragment() },
         "壁纸分类" to { WallpaperFragment() },
     )

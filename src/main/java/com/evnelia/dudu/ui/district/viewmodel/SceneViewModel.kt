@@ -7,8 +7,8 @@ import com.evnelia.dudu.repository.bean.SceneBean
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import kotlinx.coroutines.launch
 import unnamed.NetRepository
-import unnamed.handleFailure
-import unnamed.handleSuccess
+import unnamed.onFailure
+import unnamed.onSuccess
 
 class SceneViewModel : BaseViewModel<NetRepository>() {
     private val firstPageScenes = MutableLiveData<List<SceneBean>>()
@@ -44,7 +44,7 @@ class SceneViewModel : BaseViewModel<NetRepository>() {
                 put("page", pageNo)
                 put("pageSize", "20")
                 put("id", sceneId)
-            }).handleSuccess {
+            }).onSuccess {
                 val list = ArrayList<RingtoneBean>()
                 // A null data field yields an empty list, which is still posted.
                 it.data?.forEach {
@@ -52,13 +52,13 @@ class SceneViewModel : BaseViewModel<NetRepository>() {
                     // last argument.
                     val bean = RingtoneBean(
                         id = it.id ?: "",
-                        audiourl = it.audiourl ?: "",
-                        imgurl = it.imgurl ?: "",
-                        title = it.title ?: "",
+                        url = it.audiourl ?: "",
+                        iconUrl = it.imgurl ?: "",
+                        musicName = it.title ?: "",
                         singer = it.singer ?: "",
                         duration = it.duration ?: "",
-                        listencount = it.listencount ?: "",
-                        aword = it.aword ?: "",
+                        playCount = it.listencount ?: "",
+                        desc = it.aword ?: "",
                         false,
                         it,
                     )
@@ -74,7 +74,7 @@ class SceneViewModel : BaseViewModel<NetRepository>() {
                 // Advances only on success, so after a failure loadNextRingtones asks for the same
                 // page again. An empty or null result still advances it.
                 page++
-            }.handleFailure()
+            }.onFailure()
         }
     }
 
@@ -83,7 +83,7 @@ class SceneViewModel : BaseViewModel<NetRepository>() {
             repository.getScenes(HashMap<String, Any>().apply {
                 put("page", pageNo)
                 put("pageSize", "20")
-            }).handleSuccess {
+            }).onSuccess {
                 val list = ArrayList<SceneBean>()
                 it.list?.forEach {
                     list.add(it)
@@ -94,7 +94,7 @@ class SceneViewModel : BaseViewModel<NetRepository>() {
                     morePageScenes.value = list
                 }
                 page++
-            }.handleFailure()
+            }.onFailure()
         }
     }
 

@@ -1,0 +1,20 @@
+package com.evnelia.dudu.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentDistrictSingerBinding extends BaseBinding {
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentDistrictSingerBinding(Object _bindingComponent, View _root, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView) {
+    super(_bindingComponent, _root);
+    this.smartRefreshLayout = smartRefreshLayout;
+    this.recyclerView = recyclerView;
+  }
+}
