@@ -2,12 +2,11 @@ package com.cssq.ad.util
 
 import android.view.View
 
-private var lastClickTime = 0L
-
 /**
- * 点击防抖：500ms 内的重复点击忽略
+ * 点击防抖：同一控件 500ms 内的重复点击忽略
  */
 fun View.clickDelay(onClick: (View) -> Unit) {
+    var lastClickTime = 0L
     setOnClickListener {
         val now = System.currentTimeMillis()
         if (now - lastClickTime >= 500) {

@@ -53,8 +53,9 @@ class MineTabTest {
         RingDatabase.record(RingDatabase.DOWNLOAD, RingHistoryEntity("2", "晨光", "周晓安", null, "/sdcard/2.wav", "", 17, 0))
         runBlocking { NetRepository().getRingCollect(hashMapOf("id" to "3", "type" to 1, "isCollect" to 1)) }
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = main.requireViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
+        val tabs = main.mDataBinding.tabLayout
         tabs.getTabAt(tabs.tabCount - 1)!!.select()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         waitUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.isResumed } }
         mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
     }
