@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cszsring.people.R
 import com.evnelia.dudu.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -53,6 +54,11 @@ class AppStartTest {
         File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** The lists on screen, to wait for the first page of data. */
+    private fun lists(view: android.view.View): List<RecyclerView> =
+        (if (view is RecyclerView) listOf(view) else emptyList()) +
+            (if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { lists(view.getChildAt(it)) } else emptyList())
+
     private fun openMain(from: Activity): Activity {
         waitUntil { shadowOf(from).peekNextStartedActivity() != null }
         val next: Intent = shadowOf(from).nextStartedActivity
@@ -75,6 +81,12 @@ class AppStartTest {
         val main = openMain(splash)
         assertTrue(UserManager.token().isNotEmpty())
         assertFalse(UserManager.isLogin())
+        // the list refreshes once its spinner has run, so time goes on while waiting
+        waitUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            lists(main.window.decorView).any { (it.adapter as? BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         screenshot(main.window.decorView, "2-main")
 
         val again = launch()
