@@ -5,6 +5,8 @@ import android.os.Looper
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import android.widget.ImageView
+import android.graphics.drawable.BitmapDrawable
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cssq.base.config.ProjectConfig
@@ -31,9 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import snow.player.lifecycle.PlayerViewModel
+import java.net.URI
 import java.time.Duration
 import unnamed.NetRepository
 
@@ -122,6 +126,18 @@ class DistrictTest {
         val singer = (list.quick.data[0] as MultiItemBean).data as Singer
         val details = open(list, 0, SingerDetailsActivity::class.java)
         assertEquals(singer, details.intent.getParcelableExtra("singer_data", Singer::class.java))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun singerCoverShowsTheServersImage() {
+        val list = singers().mDataBinding.recyclerView
+        waitFor { list.quick.data.isNotEmpty() }
+        val singer = (list.quick.data[0] as MultiItemBean).data as Singer
+        val image = list.item(0).findViewById<ImageView>(R.id.imageView)!!
+        // the server draws each image in one colour, taken from its path
+        val colour = Math.abs(URI(singer.img).path.removePrefix("/").hashCode()) or 0xFF000000.toInt()
+        waitFor { (image.drawable as? BitmapDrawable)?.bitmap?.getPixel(5, 5) == colour }
     }
 
     @Test
