@@ -11,7 +11,7 @@ import com.evnelia.dudu.db.table.RingHistoryEntity
  * 本地铃声库：播放历史 ring_history 和下载记录 ring_download，两表结构相同，
  * 同一铃声只留一条（最后一次的）
  */
-class RingDatabase(context: Context) : SQLiteOpenHelper(context, "ring.db", null, 1) {
+class RingDatabase(private val app: Context) : SQLiteOpenHelper(app, "ring.db", null, 1) {
 
     override fun onCreate(db: SQLiteDatabase) {
         for (table in arrayOf(HISTORY, DOWNLOAD)) {
@@ -43,12 +43,22 @@ class RingDatabase(context: Context) : SQLiteOpenHelper(context, "ring.db", null
         const val HISTORY = "ring_history"
         const val DOWNLOAD = "ring_download"
 
+        private var shared: RingDatabase? = null
+
+        /** 应用唯一的 helper，建一次、一直开着，onCreate 只跑一次 */
+        @Synchronized
+        private fun shared(): RingDatabase {
+            val app = Utils.getApp()
+            shared?.let { if (it.app === app) return it else it.close() }
+            return RingDatabase(app).also { shared = it }
+        }
+
         /** 把 entity 记入表 table */
-        fun record(table: String, entity: RingHistoryEntity) = RingDatabase(Utils.getApp()).use { it.save(table, entity) }
+        fun record(table: String, entity: RingHistoryEntity) = shared().save(table, entity)
 
         /** 表 table 的全部记录，最近的在前 */
-        fun list(table: String): List<RingHistoryEntity> = RingDatabase(Utils.getApp()).use { db ->
-            db.readableDatabase.query(table, null, null, null, null, null, "time DESC").use { c ->
+        fun list(table: String): List<RingHistoryEntity> =
+            shared().readableDatabase.query(table, null, null, null, null, null, "time DESC").use { c ->
                 val out = ArrayList<RingHistoryEntity>()
                 while (c.moveToNext()) {
                     out.add(RingHistoryEntity(c.getString(0), c.getString(1), c.getString(2), c.getString(3),
@@ -56,7 +66,6 @@ class RingDatabase(context: Context) : SQLiteOpenHelper(context, "ring.db", null
                 }
                 out
             }
-        }
     }
 }
 
