@@ -169,7 +169,7 @@ class SceneDetailsActivity :
             requireActivity() as AdBaseActivity<*, *>
         RingtoneMoreSheet.handleMoreItemClick(
             activity,
-            binding.recyclerView,
+            mDataBinding.root,
             supportFragmentManager,
             sheetBean,
             bean,

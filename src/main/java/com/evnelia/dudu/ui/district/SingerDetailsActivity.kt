@@ -297,7 +297,7 @@ class SingerDetailsActivity :
             // the current list.
             RingtoneMoreSheet.handleMoreItemClick(
                 activity = requireActivity() as AdBaseActivity<*, *>,
-                view = bottomSheetBinding.recyclerView,
+                view = mDataBinding.root,
                 fragmentManager = supportFragmentManager,
                 moreSheetBean = item,
                 ringtoneBean = ringtone,

@@ -1,6 +1,7 @@
 package com.evnelia.dudu.ui.district
 
 import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Looper
 import android.content.Intent
 import android.view.View
@@ -113,6 +114,13 @@ class DistrictTest {
         return playing.musicId
     }
 
+    /** The more sheet's 设铃声 on a ring row opens the set-ring dialog once the sheet has closed. */
+    private fun assertSetRingOpens(activity: AppCompatActivity, list: RecyclerView, position: Int) {
+        list.item(position).findViewById<View>(R.id.ll_item)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)!!.item(0).performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("SetRingDialog") != null }
+    }
+
     private fun types(list: RecyclerView) = list.quick.data.map { (it as MultiItemBean).itemType }
 
     @Test
@@ -160,6 +168,7 @@ class DistrictTest {
         sheet.item(2).performClick()
         val ring = b.rvRingtone.quick.data[3] as RingtoneBean
         waitFor { runBlocking { (NetRepository().getFavoriteRings(HashMap()) as Result.Success).data.data!!.any { it.id == ring.id } } }
+        assertSetRingOpens(activity, b.rvRingtone, 6)
     }
 
     @Test
@@ -179,6 +188,7 @@ class DistrictTest {
         val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)!!
         sheet.item(4).performClick()
         assertEquals((rings.quick.data[4] as RingtoneBean).id, nextPlayer(activity))
+        assertSetRingOpens(activity as AppCompatActivity, rings, 5)
     }
 
     @Test
