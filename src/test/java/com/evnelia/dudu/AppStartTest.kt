@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cssq.ad.util.ProjectJsonConfig
 import com.cszsring.people.R
 import com.evnelia.dudu.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -92,5 +93,14 @@ class AppStartTest {
         val again = launch()
         assertSame(dialog, ShadowDialog.getLatestDialog())
         openMain(again)
+    }
+
+    @Test
+    fun startGoesOnToMainWhenTheTouristLoginFails() {
+        ProjectJsonConfig.baseUrl = "http://127.0.0.1:1/"
+        val splash = launch()
+        ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_agree).performClick()
+        openMain(splash)
+        assertEquals("", UserManager.token())
     }
 }

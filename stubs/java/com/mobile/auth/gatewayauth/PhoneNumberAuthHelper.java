@@ -13,7 +13,7 @@ public class PhoneNumberAuthHelper {
     void onClick(String code, Context context, String jsonObj);
   }
 
-  private final TokenResultListener listener;
+  private TokenResultListener listener;
 
   private PhoneNumberAuthHelper(TokenResultListener listener) {
     this.listener = listener;
@@ -21,6 +21,10 @@ public class PhoneNumberAuthHelper {
 
   public static PhoneNumberAuthHelper getInstance(Context context, TokenResultListener listener) {
     return new PhoneNumberAuthHelper(listener);
+  }
+
+  public void setAuthListener(TokenResultListener listener) {
+    this.listener = listener;
   }
 
   public void setAuthSDKInfo(String key) {
@@ -43,8 +47,11 @@ public class PhoneNumberAuthHelper {
 
   /** No carrier: the request fails (code 600008, the carrier network is not available). */
   public void getLoginToken(Context context, int timeout) {
-    new Handler(Looper.getMainLooper()).post(() ->
-        listener.onTokenFailed("{\"code\":\"600008\",\"msg\":\"移动网络未开启\"}"));
+    new Handler(Looper.getMainLooper()).post(() -> {
+      if (listener != null) {
+        listener.onTokenFailed("{\"code\":\"600008\",\"msg\":\"移动网络未开启\"}");
+      }
+    });
   }
 
   public boolean queryCheckBoxIsChecked() {

@@ -71,5 +71,8 @@ class SimpleScreensTest {
         controller.get().requireViewById<TextView>(R.id.btn_close).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(controller.get().isFinishing)
+        // opened without a tip, it shows an empty one
+        val bare = Robolectric.buildActivity(PermissionGuideActivity::class.java).setup().get()
+        assertEquals("", bare.requireViewById<TextView>(R.id.tv_tip).text.toString())
     }
 }

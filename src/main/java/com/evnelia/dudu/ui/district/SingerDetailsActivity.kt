@@ -105,9 +105,10 @@ class SingerDetailsActivity :
     override fun initDataObserver() {
         mViewModel.singerRingsLiveData.observe(this) {
             LogUtil.d("jdoe", "initDataObserver111111")
-            // The response's data must be non-null here because of the !!. An empty page shows the
-            // empty layout and leaves the labels and counts as they were.
-            if (it.data?.size!! <= 0) {
+            // A missing or empty data list clears the rings shown before and shows the empty
+            // layout, leaving the labels and counts as they were.
+            if (it.data.isNullOrEmpty()) {
+                musicTemplateAdapter.setList(null)
                 musicTemplateAdapter.setEmptyView(R.layout.common_empty_layout)
             } else {
                 musicTemplateAdapter.removeEmptyView()

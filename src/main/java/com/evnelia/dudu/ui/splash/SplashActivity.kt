@@ -38,11 +38,13 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
     override fun initDataObserver() {}
 
+    /** 游客登录成功或失败都进入首页，失败时已提示原因 */
     private fun login() {
-        mViewModel.login({
+        val openMain = {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
-        }, {})
+        }
+        mViewModel.login(openMain, openMain)
     }
 
     /** 首次启动的协议弹窗：列出权限用途，同意后保存并继续，不同意则退出 */

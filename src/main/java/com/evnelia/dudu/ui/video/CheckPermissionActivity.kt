@@ -93,7 +93,7 @@ class CheckPermissionActivity : AdBaseActivity<BaseViewModel<*>,ActivityCheckPer
         when (requestCode) {
             REQUEST_DRAW_OVERLAYS -> {
                 showLoadingThen {
-                    mDataBinding.flWriteSettings.performClick()
+                    writeSettingsStep()
                 }
             }
             REQUEST_MANAGE_WRITE_SETTINGS -> {
@@ -244,7 +244,7 @@ class CheckPermissionActivity : AdBaseActivity<BaseViewModel<*>,ActivityCheckPer
         // straight to write settings.
         showLoadingThen { 
             if (PermissionChecker.hasFloatWindow()) {
-                mDataBinding.flWriteSettings.performClick()
+                writeSettingsStep()
             } else {
                 requestCode = REQUEST_DRAW_OVERLAYS
                 mDataBinding.flFloatWindow.performClick()
@@ -252,6 +252,18 @@ class CheckPermissionActivity : AdBaseActivity<BaseViewModel<*>,ActivityCheckPer
         }
     }
     
+    /**
+     * The chain's write-settings step. When that permission is already allowed, its screen is
+     * skipped and the chain goes on to the step after it, as when coming back from that screen.
+     */
+    private fun writeSettingsStep() {
+        when {
+            !PermissionChecker.canModifySettings() -> mDataBinding.flWriteSettings.performClick()
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> mDataBinding.flLockscreen.performClick()
+            else -> mDataBinding.flAutoStart.performClick()
+        }
+    }
+
     /**
      * Shows the loading dialog for 1000 ms, then closes it and runs the action on mHandler.
      */

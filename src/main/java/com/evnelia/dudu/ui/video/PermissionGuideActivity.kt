@@ -20,9 +20,12 @@ class PermissionGuideActivity : AdBaseActivity<BaseViewModel<*>,ActivityPermissi
         val text = SpannableString(tip)
         val colorId = resources.getColor(com.cssq.base.R.color.colorPrimary)
         val colorSpan = ForegroundColorSpan(colorId)
-        // Tip must be at least 7 characters. The span skips the first 2 and the last 5. For
-        // example, in "找到【悬浮窗】并打开权限" (12 characters) it colours indices 2 to 7, "【悬浮窗】".
-        text.setSpan(colorSpan, 2, text.length - 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        // The span skips the first 2 and the last 5 characters, so a tip under 7 characters is
+        // shown uncoloured. For example, in "找到【悬浮窗】并打开权限" (12 characters) it colours
+        // indices 2 to 7, "【悬浮窗】".
+        if (text.length >= 7) {
+            text.setSpan(colorSpan, 2, text.length - 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        }
         mDataBinding.tvTip.text = text
         mDataBinding.btnClose.setOnClickListener { onCloseClick(it) }
     }

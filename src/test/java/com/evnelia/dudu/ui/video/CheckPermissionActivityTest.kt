@@ -55,6 +55,41 @@ class CheckPermissionActivityTest {
         assertEquals(listOf(ok, ok, ok, ok), icons())
     }
 
+    /** Confirms the intro dialog and answers the permission request, all denied. */
+    private fun answerPermissions(activity: CheckPermissionActivity) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+        )
+    }
+
+    /** The tip of the guide opened with the next settings screen. */
+    private fun nextTip(activity: CheckPermissionActivity): String? {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
+        val guide = shadowOf(activity).nextStartedActivity
+        shadowOf(activity).nextStartedActivity
+        return guide.getStringExtra("tip")
+    }
+
+    @Test
+    fun chainSkipsWriteSettingsWhenAlreadyAllowed() {
+        allowWriteSettings(AppOpsManager.MODE_ALLOWED)
+        // float window allowed as well: from the permission answer straight to the lock screen
+        ShadowSettings.setCanDrawOverlays(true)
+        var controller = Robolectric.buildActivity(CheckPermissionActivity::class.java).setup()
+        answerPermissions(controller.get())
+        assertEquals("找到【锁屏显示】并打开权限", nextTip(controller.get()))
+        // float window not allowed: back from its screen, on to the lock screen
+        ShadowSettings.setCanDrawOverlays(false)
+        controller = Robolectric.buildActivity(CheckPermissionActivity::class.java).setup()
+        answerPermissions(controller.get())
+        assertEquals("找到【悬浮窗】并打开权限", nextTip(controller.get()))
+        controller.pause().resume()
+        assertEquals("找到【锁屏显示】并打开权限", nextTip(controller.get()))
+    }
+
     @Test
     fun introDialogRequestsPermissionsThenChainOpensEachSettingsScreenWithItsTip() {
         allowWriteSettings(AppOpsManager.MODE_ERRORED)

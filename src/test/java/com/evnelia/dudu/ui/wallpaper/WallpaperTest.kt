@@ -4,6 +4,7 @@ import com.evnelia.dudu.waitUntil
 import android.app.WallpaperManager
 import android.content.Context
 import android.content.Intent
+import android.media.MediaPlayer
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Environment
@@ -29,6 +30,7 @@ import com.evnelia.dudu.ui.wallpaper.adapter.WallpaperAdAdapter
 import com.evnelia.dudu.ui.wallpaper.fragment.WallpaperFragment
 import com.evnelia.dudu.ui.wallpaper.fragment.WallpaperVideoFragment
 import java.io.File
+import java.util.Collections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -147,6 +150,26 @@ class WallpaperTest {
     }
 
     @Test
+    fun hotListsKeepTheirWallpapersWhenALaterPageFails() {
+        val tabs = host(WallpaperTabFragment())
+        fun <F : Fragment> page(cls: Class<F>) = tabs.childFragmentManager.fragments.filterIsInstance(cls).single()
+        val list = page(HotRecommendStaticWallpaperFragment::class.java).mDataBinding.recyclerView
+        waitUntil { list.adapter?.itemCount == 30 }
+        tabs.mDataBinding.tabTrans.performClick()
+        val trends = page(HotRecommendTransWallpaperFragment::class.java)
+        waitUntil { trends.mDataBinding.recyclerView.adapter?.itemCount == 4 }
+
+        ProjectJsonConfig.baseUrl = "http://127.0.0.1:1/"
+        list.scrollBy(0, 100000)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "网络请求失败，请重试" }
+        assertEquals(30, list.adapter!!.itemCount)
+        ShadowToast.reset()
+        trends.mViewModel.loadNextPage()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "网络请求失败，请重试" }
+        assertEquals(4, trends.mDataBinding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
     fun previewCountsPagesSetsWallpapersAndSavesToDownload() {
         val urls = (1..3).map { baseUrl + "files/wp$it.png" }
         val intent = Intent(app, ImageViewPreviewActivity::class.java)
@@ -171,11 +194,27 @@ class WallpaperTest {
         assertTrue(file.length() > 0)
     }
 
-    private fun video(url: String): VideoBrowseFragment {
-        val activity = Robolectric.buildActivity(VideoBrowseActivity::class.java,
-            Intent(app, VideoBrowseActivity::class.java).putExtra("url", url)).setup().get()
-        return activity.supportFragmentManager.findFragmentById(R.id.fl_container) as VideoBrowseFragment
+    private fun videoScreen(url: String) = Robolectric.buildActivity(VideoBrowseActivity::class.java,
+        Intent(app, VideoBrowseActivity::class.java).putExtra("url", url)).setup()
+
+    private fun videoFragment(screen: ActivityController<VideoBrowseActivity>) =
+        screen.get().supportFragmentManager.findFragmentById(R.id.fl_container) as VideoBrowseFragment
+
+    private fun video(url: String): VideoBrowseFragment = videoFragment(videoScreen(url))
+
+    /** The fragment's surface holder, whose callbacks the test fires as the window would. */
+    private fun surface(screen: ActivityController<VideoBrowseActivity>) =
+        shadowOf(videoFragment(screen).mDataBinding.surfaceView).fakeSurfaceHolder
+
+    /** Every player made from now on. */
+    private fun players(): MutableList<MediaPlayer> {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val made = Collections.synchronizedList(mutableListOf<MediaPlayer>())
+        ShadowMediaPlayer.setCreateListener { player, _ -> made.add(player) }
+        return made
     }
+
+    private fun playing(player: MediaPlayer) = shadowOf(player).state == ShadowMediaPlayer.State.STARTED
 
     @Test
     fun videoPlaysLooped() {
@@ -186,6 +225,52 @@ class WallpaperTest {
         val field = VideoBrowseFragment::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }
         waitUntil { (field.get(fragment) as android.media.MediaPlayer?)?.isPlaying == true }
         assertTrue((field.get(fragment) as android.media.MediaPlayer).isLooping)
+    }
+
+    @Test
+    fun videoPlaysAgainWhenTheScreenComesBack() {
+        val made = players()
+        val screen = videoScreen(baseUrl + "files/trend1.mp4")
+        val holder = surface(screen)
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        waitUntil { made.size == 1 && playing(made[0]) }
+        // to the background: the surface goes with the window, and the player with it
+        screen.pause().stop()
+        holder.callbacks.toList().forEach { it.surfaceDestroyed(holder) }
+        screen.restart().resume()
+        // the reload waits for the new surface
+        Thread.sleep(1500)
+        assertEquals(1, made.size)
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        waitUntil { made.size == 2 && playing(made[1]) }
+    }
+
+    @Test
+    fun videoLoadsOnlyForTheScreenThatShowsIt() {
+        val made = players()
+        // resumed twice before its surface is ready: one player plays
+        val screen = videoScreen(baseUrl + "files/trend1.mp4").pause().resume()
+        val holder = surface(screen)
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        waitUntil { made.any(::playing) }
+        Thread.sleep(1500)
+        assertEquals(1, made.count(::playing))
+
+        // closed before its surface is ready: the load stops with the screen
+        val errors = Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors.add(e) }
+        try {
+            val closed = videoScreen(baseUrl + "files/trend1.mp4")
+            val closedHolder = surface(closed)
+            closed.pause().stop().destroy()
+            closedHolder.callbacks.toList().forEach { it.surfaceCreated(closedHolder) }
+            Thread.sleep(1500)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), errors.toList())
+        assertEquals(1, made.size)
     }
 
     @Test
@@ -207,12 +292,12 @@ class WallpaperTest {
         wallpapers.updateItems(items(2), false)
         assertEquals(listOf(2, 2, 1, 2, 2, 2, 2, 1, 2, 2), types(wallpapers))
         // VideoAdAdapter: markers before data items 2, 6; an appended batch counts on from the last
-        // marker, so with two items after it a marker goes before the first new item
+        // marker as a full load does, so a marker follows every four items
         val videos = VideoAdAdapter(WallpaperVideoFragment())
         videos.updateItems(items(7), false)
         assertEquals(listOf(2, 2, 1, 2, 2, 2, 2, 1, 2), types(videos))
         videos.updateItems(items(4), false)
         videos.updateItems(items(2), true)
-        assertEquals(listOf(2, 2, 1, 2, 2, 1, 2, 2), types(videos))
+        assertEquals(listOf(2, 2, 1, 2, 2, 2, 2), types(videos))
     }
 }

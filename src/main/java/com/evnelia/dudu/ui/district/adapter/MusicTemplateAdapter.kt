@@ -38,11 +38,11 @@ class MusicTemplateAdapter(private val moreListener: (RingtoneBean, Int) -> Unit
             binding.tvPlayCount.text = item.playCount
             binding.tvDesc.text = item.desc
 
-            // playCount must be an integer string, because toInt throws otherwise. Above zero it
+            // playCount must be an integer string, because toInt throws otherwise. From 10000 up it
             // is shown in units of ten thousand using integer division, so 125000 becomes "12万".
-            // Zero or less keeps the raw text set above.
+            // Smaller counts keep the raw text set above.
             val playCount = item.playCount.toInt()
-            if (playCount > 0) {
+            if (playCount >= 10000) {
                 binding.tvPlayCount.text = (playCount / 10000).toString() + "万"
             }
             binding.llItem.setOnClickListener { moreListener(item, holder.layoutPosition) }
@@ -66,6 +66,8 @@ class MusicTemplateAdapter(private val moreListener: (RingtoneBean, Int) -> Unit
                         (context as AdBaseActivity<*, *>).adStartFeed(
                             adContainer = binding.flAd
                         )
+                    } else {
+                        ViewUtil.hide(binding.flAd)
                     }
                 }
             } else {

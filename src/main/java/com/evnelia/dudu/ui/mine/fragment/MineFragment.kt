@@ -583,6 +583,13 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         refreshUserInfo()
     }
 
+    override fun onDestroy() {
+        // The helper is shared by the app: it lets go of this fragment and its custom views.
+        authHelper.removeAuthRegisterViewConfig()
+        authHelper.setAuthListener(null)
+        super.onDestroy()
+    }
+
     inner class ViewPager2Adapter : FragmentStateAdapter(this@MineFragment) {
 
         override fun createFragment(position: Int): Fragment {

@@ -16,10 +16,9 @@ import com.cszsring.people.R
 import com.evnelia.dudu.databinding.FragmentVideoBrowseBinding
 import java.io.File
 import java.security.NoSuchAlgorithmException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import unnamed.HashUtil
 import unnamed.LoadingDialog
 import unnamed.NetworkUtil
@@ -46,6 +45,9 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
 
     /** 标记暂停前是否正在播放，用于 [onResume] 中非华为设备的播放恢复判断 */
     private var wasPlayingBeforePause = false
+
+    /** 正在加载视频的协程，再次加载前取消，页面销毁时随生命周期取消 */
+    private var loadJob: Job? = null
 
     companion object {
         /**
@@ -143,8 +145,9 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
         loadingDialog?.show()
         LogUtil.d("dev:下载地址:" + videoUrl)
 
-        // 使用协程在 IO 线程加载视频，等待 Surface 初始化完成
-        CoroutineScope(Dispatchers.IO).launch {
+        // 使用协程在 IO 线程加载视频，等待 Surface 初始化完成；上一次未完成的加载先取消
+        loadJob?.cancel()
+        loadJob = launch(Dispatchers.IO) {
             // 释放旧的播放器资源
             releasePlayer()
 
@@ -187,8 +190,10 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
      * Fragment 销毁时释放播放器资源。
      */
     override fun onDestroy() {
-        // The player is released before super.onDestroy() runs.
+        // The player is released before super.onDestroy() runs. The loading coroutine is cancelled
+        // with the lifecycle, so the dialog it would have closed is closed here.
         releasePlayer()
+        loadingDialog?.dismiss()
         super.onDestroy()
     }
 
@@ -218,7 +223,7 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
     /**
      * Fragment 再次可见时恢复视频播放。
      *
-     * - **非华为设备**：如果在 [onPause] 前正在播放，直接调用 MediaPlayer.start()
+     * - **非华为设备**：如果在 [onPause] 前正在播放且 Surface 未销毁，直接调用 MediaPlayer.start()
      * - **华为设备或此前未在播放**：重新加载并播放
      */
     override fun onResume() {
@@ -268,6 +273,9 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
      * @param holder [SurfaceView] 提供的 Surface 持有者
      */
     override fun surfaceDestroyed(holder: SurfaceHolder) {
+        // 播放器已释放，回到前台时需重新加载，并等待新的 Surface 创建
+        surfaceReady = false
+        wasPlayingBeforePause = false
         releasePlayer()
     }
 }

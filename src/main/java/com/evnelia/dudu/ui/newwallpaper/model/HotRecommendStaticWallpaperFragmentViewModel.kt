@@ -88,7 +88,12 @@ class HotRecommendStaticWallpaperFragmentViewModel :BaseViewModel<NetRepository>
                 page++
 
             }.onFailure { throwable ->
-                refreshData.value = ArrayList()
+                // A failed first page empties the list; a failed later page keeps what is shown.
+                if (pageIndex == 1) {
+                    refreshData.value = ArrayList()
+                } else {
+                    loadMoreData.value = ArrayList()
+                }
                 ToastUtil.showLong("网络请求失败，请重试")
             }
         }

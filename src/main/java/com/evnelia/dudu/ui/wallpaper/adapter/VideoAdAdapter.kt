@@ -65,9 +65,10 @@ class VideoAdAdapter(private val fragment: BaseLazyFragment<*, *>) :
                 }
             }
 
-            // The count continues from the items after the last marker. With 2 items after it this
-            // is 4, and a marker goes before the first new item; with none after it this is 2.
-            startPosition = items.size - adMarkerIndex + 1
+            // The count goes on as in a full load: 4 plus the items after the last marker, so a
+            // marker follows every four items; with no marker yet, 2 plus the items.
+            startPosition =
+                if (items.getOrNull(adMarkerIndex) is AdMarker) items.size - adMarkerIndex + 3 else items.size + 2
             newDataList.forEachIndexed { index, item ->
                 if(startPosition % 4 == 0){
                     items.add(AdMarker())

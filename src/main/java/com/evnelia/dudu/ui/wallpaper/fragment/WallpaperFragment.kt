@@ -117,6 +117,8 @@ class WallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentBaseToolbar
             }.onSuccess {
                 // Tab and view changes must run on the main thread; the request itself ran on IO.
                 withContext(Dispatchers.Main) {
+                    // An earlier resume's request may have filled the tabs meanwhile.
+                    if (tabs.size != 0) return@withContext
                     if (it.code == 200) {
                         val list = it.data
                         val newList = list!!.getTabList()
