@@ -33,3 +33,14 @@ fun waitUntil(condition: () -> Boolean) {
     }
     throw AssertionError("condition not reached")
 }
+
+
+/**
+ * Waits until the app has no request in flight (OkHttp names the thread that runs a call after its URL
+ * until the answer is handed on) for a few polls running, then runs the answers on the main looper.
+ */
+fun waitForAnswers() {
+    var quiet = 0
+    waitUntil { if (Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") }) ++quiet >= 3 else { quiet = 0; false } }
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+}

@@ -1,6 +1,7 @@
 package com.evnelia.dudu.ui.play
 
 import com.evnelia.dudu.waitUntil
+import com.evnelia.dudu.waitForAnswers
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -146,7 +147,9 @@ class PlayerTest {
     @Test
     fun favoriteIsSavedOnTheServer() {
         val b = openPlayer().mDataBinding
-        waitUntil { shadowOf(b.i.drawable).createdFromResId == R.drawable.icon_favorite_default }
+        // the ring's state loads twice (on start and for the playing ring); a late answer would undo the tap
+        waitForAnswers()
+        assertEquals(R.drawable.icon_favorite_default, shadowOf(b.i.drawable).createdFromResId)
         b.n.performClick()
         waitUntil { shadowOf(b.i.drawable).createdFromResId == R.drawable.icon_favorite }
         assertEquals(listOf(rings[0].id), collected())
