@@ -8,38 +8,38 @@ import androidx.annotation.NonNull;
 
 public abstract class ActivityEditorSongSheetBinding extends BaseBinding {
   @NonNull
-  public final IncludeTitleBarBinding h;
+  public final IncludeTitleBarBinding toolbar;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivCover;
 
   @NonNull
-  public final LinearLayout e;
+  public final LinearLayout llCover;
 
   @NonNull
-  public final LinearLayout g;
+  public final LinearLayout llName;
 
   @NonNull
-  public final TextView k;
+  public final TextView tvName;
 
   @NonNull
-  public final LinearLayout f;
+  public final LinearLayout llDesc;
 
   @NonNull
-  public final TextView j;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView i;
+  public final TextView tvDelete;
 
-  protected ActivityEditorSongSheetBinding(Object _bindingComponent, View _root, IncludeTitleBarBinding h, ImageView d, LinearLayout e, LinearLayout g, TextView k, LinearLayout f, TextView j, TextView i) {
+  protected ActivityEditorSongSheetBinding(Object _bindingComponent, View _root, IncludeTitleBarBinding toolbar, ImageView ivCover, LinearLayout llCover, LinearLayout llName, TextView tvName, LinearLayout llDesc, TextView tvDesc, TextView tvDelete) {
     super(_bindingComponent, _root);
-    this.h = h;
-    this.d = d;
-    this.e = e;
-    this.g = g;
-    this.k = k;
-    this.f = f;
-    this.j = j;
-    this.i = i;
+    this.toolbar = toolbar;
+    this.ivCover = ivCover;
+    this.llCover = llCover;
+    this.llName = llName;
+    this.tvName = tvName;
+    this.llDesc = llDesc;
+    this.tvDesc = tvDesc;
+    this.tvDelete = tvDelete;
   }
 }

@@ -7,22 +7,22 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public abstract class ActivityFavoriteBinding extends BaseBinding {
   @NonNull
-  public final IncludeTitleBarBinding a;
+  public final IncludeTitleBarBinding toolbar;
 
   @NonNull
-  public final TextView b;
+  public final TextView tvRing;
 
   @NonNull
-  public final TextView c;
+  public final TextView tvVideo;
 
   @NonNull
-  public final ViewPager2 d;
+  public final ViewPager2 viewPager;
 
-  protected ActivityFavoriteBinding(Object _bindingComponent, View _root, IncludeTitleBarBinding a, TextView b, TextView c, ViewPager2 d) {
+  protected ActivityFavoriteBinding(Object _bindingComponent, View _root, IncludeTitleBarBinding toolbar, TextView tvRing, TextView tvVideo, ViewPager2 viewPager) {
     super(_bindingComponent, _root);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+    this.toolbar = toolbar;
+    this.tvRing = tvRing;
+    this.tvVideo = tvVideo;
+    this.viewPager = viewPager;
   }
 }

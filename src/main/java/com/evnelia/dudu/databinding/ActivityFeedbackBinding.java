@@ -8,26 +8,26 @@ import androidx.annotation.NonNull;
 
 public abstract class ActivityFeedbackBinding extends BaseBinding {
   @NonNull
-  public final View f;
+  public final View vStatusBar;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivBack;
 
   @NonNull
-  public final EditText c;
+  public final EditText etProblem;
 
   @NonNull
-  public final EditText b;
+  public final EditText etAdvice;
 
   @NonNull
-  public final TextView a;
+  public final TextView tvSubmit;
 
-  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, View f, ImageView d, EditText c, EditText b, TextView a) {
+  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, View vStatusBar, ImageView ivBack, EditText etProblem, EditText etAdvice, TextView tvSubmit) {
     super(_bindingComponent, _root);
-    this.f = f;
-    this.d = d;
-    this.c = c;
-    this.b = b;
-    this.a = a;
+    this.vStatusBar = vStatusBar;
+    this.ivBack = ivBack;
+    this.etProblem = etProblem;
+    this.etAdvice = etAdvice;
+    this.tvSubmit = tvSubmit;
   }
 }

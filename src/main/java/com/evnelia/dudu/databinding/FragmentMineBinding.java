@@ -10,94 +10,94 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public abstract class FragmentMineBinding extends BaseBinding {
   @NonNull
-  public final LinearLayout y;
+  public final LinearLayout llUserInfo;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final TextView q;
+  public final TextView tvNickname;
 
   @NonNull
-  public final LinearLayout g;
+  public final LinearLayout llDownload;
 
   @NonNull
-  public final TextView n;
+  public final TextView tvDownloadCount;
 
   @NonNull
-  public final LinearLayout k;
+  public final LinearLayout llRecent;
 
   @NonNull
-  public final TextView s;
+  public final TextView tvRecentCount;
 
   @NonNull
-  public final LinearLayout h;
+  public final LinearLayout llFavorite;
 
   @NonNull
-  public final TextView o;
+  public final TextView tvFavoriteCount;
 
   @NonNull
-  public final LinearLayout a;
+  public final LinearLayout llVip;
 
   @NonNull
-  public final TextView x;
+  public final TextView tvVipTitle;
 
   @NonNull
-  public final TextView v;
+  public final TextView tvVipDesc;
 
   @NonNull
-  public final TextView r;
+  public final TextView tvVipBenefits;
 
   @NonNull
-  public final LinearLayout l;
+  public final LinearLayout llVipButton;
 
   @NonNull
-  public final TextView u;
+  public final TextView tvVipButton;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvAntiFraud;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvFormulas;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvSettings;
 
   @NonNull
-  public final FrameLayout b;
+  public final FrameLayout flAd;
 
   @NonNull
-  public final TextView t;
+  public final TextView tvRingBill;
 
   @NonNull
-  public final TextView p;
+  public final TextView tvLocalRing;
 
   @NonNull
-  public final ViewPager2 z;
+  public final ViewPager2 viewPager;
 
-  protected FragmentMineBinding(Object _bindingComponent, View _root, LinearLayout y, ImageView c, TextView q, LinearLayout g, TextView n, LinearLayout k, TextView s, LinearLayout h, TextView o, LinearLayout a, TextView x, TextView v, TextView r, LinearLayout l, TextView u, TextView f, TextView d, TextView e, FrameLayout b, TextView t, TextView p, ViewPager2 z) {
+  protected FragmentMineBinding(Object _bindingComponent, View _root, LinearLayout llUserInfo, ImageView ivAvatar, TextView tvNickname, LinearLayout llDownload, TextView tvDownloadCount, LinearLayout llRecent, TextView tvRecentCount, LinearLayout llFavorite, TextView tvFavoriteCount, LinearLayout llVip, TextView tvVipTitle, TextView tvVipDesc, TextView tvVipBenefits, LinearLayout llVipButton, TextView tvVipButton, TextView tvAntiFraud, TextView tvFormulas, TextView tvSettings, FrameLayout flAd, TextView tvRingBill, TextView tvLocalRing, ViewPager2 viewPager) {
     super(_bindingComponent, _root);
-    this.y = y;
-    this.c = c;
-    this.q = q;
-    this.g = g;
-    this.n = n;
-    this.k = k;
-    this.s = s;
-    this.h = h;
-    this.o = o;
-    this.a = a;
-    this.x = x;
-    this.v = v;
-    this.r = r;
-    this.l = l;
-    this.u = u;
-    this.f = f;
-    this.d = d;
-    this.e = e;
-    this.b = b;
-    this.t = t;
-    this.p = p;
-    this.z = z;
+    this.llUserInfo = llUserInfo;
+    this.ivAvatar = ivAvatar;
+    this.tvNickname = tvNickname;
+    this.llDownload = llDownload;
+    this.tvDownloadCount = tvDownloadCount;
+    this.llRecent = llRecent;
+    this.tvRecentCount = tvRecentCount;
+    this.llFavorite = llFavorite;
+    this.tvFavoriteCount = tvFavoriteCount;
+    this.llVip = llVip;
+    this.tvVipTitle = tvVipTitle;
+    this.tvVipDesc = tvVipDesc;
+    this.tvVipBenefits = tvVipBenefits;
+    this.llVipButton = llVipButton;
+    this.tvVipButton = tvVipButton;
+    this.tvAntiFraud = tvAntiFraud;
+    this.tvFormulas = tvFormulas;
+    this.tvSettings = tvSettings;
+    this.flAd = flAd;
+    this.tvRingBill = tvRingBill;
+    this.tvLocalRing = tvLocalRing;
+    this.viewPager = viewPager;
   }
 }

@@ -24,28 +24,28 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.y, 1);
-    sViewsWithIds.put(R.id.c, 2);
-    sViewsWithIds.put(R.id.q, 3);
-    sViewsWithIds.put(R.id.g, 4);
-    sViewsWithIds.put(R.id.n, 5);
-    sViewsWithIds.put(R.id.k, 6);
-    sViewsWithIds.put(R.id.s, 7);
-    sViewsWithIds.put(R.id.h, 8);
-    sViewsWithIds.put(R.id.o, 9);
-    sViewsWithIds.put(R.id.a, 10);
-    sViewsWithIds.put(R.id.x, 11);
-    sViewsWithIds.put(R.id.v, 12);
-    sViewsWithIds.put(R.id.r, 13);
-    sViewsWithIds.put(R.id.l, 14);
-    sViewsWithIds.put(R.id.u, 15);
-    sViewsWithIds.put(R.id.f, 16);
-    sViewsWithIds.put(R.id.d, 17);
-    sViewsWithIds.put(R.id.e, 18);
-    sViewsWithIds.put(R.id.b, 19);
-    sViewsWithIds.put(R.id.t, 20);
-    sViewsWithIds.put(R.id.p, 21);
-    sViewsWithIds.put(R.id.z, 22);
+    sViewsWithIds.put(R.id.ll_user_info, 1);
+    sViewsWithIds.put(R.id.iv_avatar, 2);
+    sViewsWithIds.put(R.id.tv_nickname, 3);
+    sViewsWithIds.put(R.id.ll_download, 4);
+    sViewsWithIds.put(R.id.tv_download_count, 5);
+    sViewsWithIds.put(R.id.ll_recent, 6);
+    sViewsWithIds.put(R.id.tv_recent_count, 7);
+    sViewsWithIds.put(R.id.ll_favorite, 8);
+    sViewsWithIds.put(R.id.tv_favorite_count, 9);
+    sViewsWithIds.put(R.id.ll_vip, 10);
+    sViewsWithIds.put(R.id.tv_vip_title, 11);
+    sViewsWithIds.put(R.id.tv_vip_desc, 12);
+    sViewsWithIds.put(R.id.tv_vip_benefits, 13);
+    sViewsWithIds.put(R.id.ll_vip_button, 14);
+    sViewsWithIds.put(R.id.tv_vip_button, 15);
+    sViewsWithIds.put(R.id.tv_anti_fraud, 16);
+    sViewsWithIds.put(R.id.tv_formulas, 17);
+    sViewsWithIds.put(R.id.tv_settings, 18);
+    sViewsWithIds.put(R.id.fl_ad, 19);
+    sViewsWithIds.put(R.id.tv_ring_bill, 20);
+    sViewsWithIds.put(R.id.tv_local_ring, 21);
+    sViewsWithIds.put(R.id.view_pager, 22);
   }
 
   public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,70 +10,70 @@ import me.wcy.lrcview.LrcView;
 
 public abstract class FragmentMusicBinding extends BaseBinding {
   @NonNull
-  public final View u;
+  public final View vStatusBar;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivBack;
 
   @NonNull
-  public final TextView t;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView s;
+  public final TextView tvArtist;
 
   @NonNull
-  public final FrameLayout b;
+  public final FrameLayout flCover;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivCover;
 
   @NonNull
-  public final LrcView q;
+  public final LrcView lrcView;
 
   @NonNull
-  public final LrcView r;
+  public final LrcView lrcViewFull;
 
   @NonNull
-  public final TextView p;
+  public final TextView tvSetRing;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvRingAd;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvDownload;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvDownloadAd;
 
   @NonNull
-  public final LinearLayout n;
+  public final LinearLayout llFavorite;
 
   @NonNull
-  public final ImageView i;
+  public final ImageView ivFavorite;
 
   @NonNull
-  public final TextView o;
+  public final TextView tvRingBill;
 
   @NonNull
-  public final TextView l;
+  public final TextView tvCrbt;
 
-  protected FragmentMusicBinding(Object _bindingComponent, View _root, View u, ImageView c, TextView t, TextView s, FrameLayout b, ImageView d, LrcView q, LrcView r, TextView p, TextView f, TextView m, TextView h, LinearLayout n, ImageView i, TextView o, TextView l) {
+  protected FragmentMusicBinding(Object _bindingComponent, View _root, View vStatusBar, ImageView ivBack, TextView tvTitle, TextView tvArtist, FrameLayout flCover, ImageView ivCover, LrcView lrcView, LrcView lrcViewFull, TextView tvSetRing, TextView tvRingAd, TextView tvDownload, TextView tvDownloadAd, LinearLayout llFavorite, ImageView ivFavorite, TextView tvRingBill, TextView tvCrbt) {
     super(_bindingComponent, _root);
-    this.u = u;
-    this.c = c;
-    this.t = t;
-    this.s = s;
-    this.b = b;
-    this.d = d;
-    this.q = q;
-    this.r = r;
-    this.p = p;
-    this.f = f;
-    this.m = m;
-    this.h = h;
-    this.n = n;
-    this.i = i;
-    this.o = o;
-    this.l = l;
+    this.vStatusBar = vStatusBar;
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+    this.tvArtist = tvArtist;
+    this.flCover = flCover;
+    this.ivCover = ivCover;
+    this.lrcView = lrcView;
+    this.lrcViewFull = lrcViewFull;
+    this.tvSetRing = tvSetRing;
+    this.tvRingAd = tvRingAd;
+    this.tvDownload = tvDownload;
+    this.tvDownloadAd = tvDownloadAd;
+    this.llFavorite = llFavorite;
+    this.ivFavorite = ivFavorite;
+    this.tvRingBill = tvRingBill;
+    this.tvCrbt = tvCrbt;
   }
 }

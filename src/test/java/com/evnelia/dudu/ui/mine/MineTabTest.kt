@@ -62,33 +62,33 @@ class MineTabTest {
 
     @Test
     fun headerCountsAndVipTextFollowTheUser() {
-        waitUntil { text(R.id.o) == "1" && text(R.id.n) == "1" }
-        assertEquals(UserManager.getNickname(), text(R.id.q))
-        assertTrue(text(R.id.q).startsWith("游客"))
-        waitUntil { text(R.id.v) == "开通全民铃声秀VIP，享专属特权" }
+        waitUntil { text(R.id.tv_favorite_count) == "1" && text(R.id.tv_download_count) == "1" }
+        assertEquals(UserManager.getNickname(), text(R.id.tv_nickname))
+        assertTrue(text(R.id.tv_nickname).startsWith("游客"))
+        waitUntil { text(R.id.tv_vip_desc) == "开通全民铃声秀VIP，享专属特权" }
 
         UserManager.saveMemberInfo(MemberInfo(isMember = 1, vipStartTime = "1767225600", vipExpireTime = "1798761600"))
         mine.mViewModel.memberInfo.value = UserManager.getMemberInfo()
-        assertEquals("立即续费", text(R.id.u))
-        assertTrue(text(R.id.v).contains("2026.01.01-2027.01.01"))
+        assertEquals("立即续费", text(R.id.tv_vip_button))
+        assertTrue(text(R.id.tv_vip_desc).contains("2026.01.01-2027.01.01"))
         mine.mViewModel.memberInfo.value = MemberInfo(isMember = 1, isForeverVip = 1)
-        assertEquals("全民铃声秀VIP终身会员", text(R.id.x))
-        assertEquals(View.GONE, mine.requireView().requireViewById<View>(R.id.l).visibility)
+        assertEquals("全民铃声秀VIP终身会员", text(R.id.tv_vip_title))
+        assertEquals(View.GONE, mine.requireView().requireViewById<View>(R.id.ll_vip_button).visibility)
     }
 
     @Test
     fun entriesOpenTheirScreensAndTabsSwitch() {
-        assertEquals(AntiFraudActivity::class.java.name, click(R.id.f))
-        assertEquals(PhysicalFormulasActivity::class.java.name, click(R.id.d))
-        assertEquals(DownloadRingActivity::class.java.name, click(R.id.g))
-        assertEquals(FavoriteActivity::class.java.name, click(R.id.h))
-        assertEquals(RecentlyListenedActivity::class.java.name, click(R.id.k))
-        assertEquals(SetActivity::class.java.name, click(R.id.e))
+        assertEquals(AntiFraudActivity::class.java.name, click(R.id.tv_anti_fraud))
+        assertEquals(PhysicalFormulasActivity::class.java.name, click(R.id.tv_formulas))
+        assertEquals(DownloadRingActivity::class.java.name, click(R.id.ll_download))
+        assertEquals(FavoriteActivity::class.java.name, click(R.id.ll_favorite))
+        assertEquals(RecentlyListenedActivity::class.java.name, click(R.id.ll_recent))
+        assertEquals(SetActivity::class.java.name, click(R.id.tv_settings))
         // a tourist goes to the login screen from avatar and VIP (one-click login fails: no carrier)
-        assertEquals(LoginActivity::class.java.name, click(R.id.c))
-        assertEquals(LoginActivity::class.java.name, click(R.id.a))
-        mine.requireView().requireViewById<View>(R.id.p).performClick()
-        assertEquals(1, mine.requireView().requireViewById<ViewPager2>(R.id.z).currentItem)
+        assertEquals(LoginActivity::class.java.name, click(R.id.iv_avatar))
+        assertEquals(LoginActivity::class.java.name, click(R.id.ll_vip))
+        mine.requireView().requireViewById<View>(R.id.tv_local_ring).performClick()
+        assertEquals(1, mine.requireView().requireViewById<ViewPager2>(R.id.view_pager).currentItem)
     }
 
     @Test
@@ -96,9 +96,9 @@ class MineTabTest {
         mine.onResume()
         EventBus.getDefault().post(WeChatAuthEvent("wechat-code-mine", 1))
         waitUntil { UserManager.isLogin() }
-        waitUntil { text(R.id.q) == "微信用户" }
+        waitUntil { text(R.id.tv_nickname) == "微信用户" }
         MMKVUtil.save("switchAdolescentMode", true)
-        mine.requireView().requireViewById<View>(R.id.a).performClick()
+        mine.requireView().requireViewById<View>(R.id.ll_vip).performClick()
         assertEquals("未成年人模式下不支持该功能", ShadowToast.getTextOfLatestToast())
     }
 }

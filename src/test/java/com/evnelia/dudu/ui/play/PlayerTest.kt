@@ -120,22 +120,22 @@ class PlayerTest {
     @Test
     fun playerShowsTheRingFollowsLyricsAndSavesHistory() {
         val b = openPlayer().mDataBinding
-        assertEquals(rings[0].title, b.t.text.toString())
-        assertEquals(rings[0].singer, b.s.text.toString())
+        assertEquals(rings[0].title, b.tvTitle.text.toString())
+        assertEquals(rings[0].singer, b.tvArtist.text.toString())
         // the list plays its second ring (opening the player ran the cover animation's clock on)
         player.setPlayQueue(queue, 1, true)
-        waitUntil { b.q.text.toString() == rings[1].title }
-        assertEquals(rings[1].title, b.t.text.toString())
+        waitUntil { b.lrcView.text.toString() == rings[1].title }
+        assertEquals(rings[1].title, b.tvTitle.text.toString())
         advance(2500)
-        assertEquals(rings[1].singer, b.q.text.toString())
+        assertEquals(rings[1].singer, b.lrcView.text.toString())
         advance(2000)
-        assertEquals(rings[1].aword, b.q.text.toString())
-        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), listOf(b.q.visibility, b.b.visibility, b.r.visibility))
-        b.t.performClick()
-        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), listOf(b.q.visibility, b.b.visibility, b.r.visibility))
-        assertEquals(rings[1].aword, b.r.text.toString())
-        b.s.performClick()
-        assertEquals(View.VISIBLE, b.q.visibility)
+        assertEquals(rings[1].aword, b.lrcView.text.toString())
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), listOf(b.lrcView.visibility, b.flCover.visibility, b.lrcViewFull.visibility))
+        b.tvTitle.performClick()
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), listOf(b.lrcView.visibility, b.flCover.visibility, b.lrcViewFull.visibility))
+        assertEquals(rings[1].aword, b.lrcViewFull.text.toString())
+        b.tvArtist.performClick()
+        assertEquals(View.VISIBLE, b.lrcView.visibility)
         assertEquals(rings[1].id to rings[1].audiourl, rows(RingDatabase.HISTORY).last())
         // the ringback-tone offer follows the interstitial; its carrier order answers unpaid
         advance(300)
@@ -149,13 +149,13 @@ class PlayerTest {
         val b = openPlayer().mDataBinding
         // the ring's state loads twice (on start and for the playing ring); a late answer would undo the tap
         waitForAnswers()
-        assertEquals(R.drawable.icon_favorite_default, shadowOf(b.i.drawable).createdFromResId)
-        b.n.performClick()
-        waitUntil { shadowOf(b.i.drawable).createdFromResId == R.drawable.icon_favorite }
+        assertEquals(R.drawable.icon_favorite_default, shadowOf(b.ivFavorite.drawable).createdFromResId)
+        b.llFavorite.performClick()
+        waitUntil { shadowOf(b.ivFavorite.drawable).createdFromResId == R.drawable.icon_favorite }
         assertEquals(listOf(rings[0].id), collected())
         Thread.sleep(550)
-        b.n.performClick()
-        waitUntil { shadowOf(b.i.drawable).createdFromResId == R.drawable.icon_favorite_default }
+        b.llFavorite.performClick()
+        waitUntil { shadowOf(b.ivFavorite.drawable).createdFromResId == R.drawable.icon_favorite_default }
         assertEquals(emptyList<String>(), collected())
     }
 
@@ -165,7 +165,7 @@ class PlayerTest {
         val audio = ByteArrayOutputStream()
         shadowOf(app.contentResolver).registerOutputStream(Uri.parse("content://media/external/audio/media/1"), audio)
         val fragment = openPlayer()
-        fragment.mDataBinding.p.performClick()
+        fragment.mDataBinding.tvSetRing.performClick()
         advance(600)
         dialogView(fragment.childFragmentManager, "SetRingDialog").click(R.id.tv_ringtone)
         waitUntil { RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null }
@@ -176,7 +176,7 @@ class PlayerTest {
     @Test
     fun downloadSavesTheFileAndRecordsIt() {
         val b = openPlayer().mDataBinding
-        b.m.performClick()
+        b.tvDownload.performClick()
         waitUntil { rows(RingDatabase.DOWNLOAD).isNotEmpty() }
         val (id, path) = rows(RingDatabase.DOWNLOAD).single()
         assertEquals(rings[0].id, id)
@@ -186,7 +186,7 @@ class PlayerTest {
     @Test
     fun ringSheetsDialogNeedsLoginCreatesAndAddsThePlayingRing() {
         val fragment = openPlayer()
-        fragment.mDataBinding.o.performClick()
+        fragment.mDataBinding.tvRingBill.performClick()
         advance(10)
         val dialog = dialogView(fragment.childFragmentManager, "RingBillDialog")
         dialog.click(R.id.tv_create_ring)
@@ -266,13 +266,13 @@ class PlayerTest {
         val fragment = openPlayer()
         val b = fragment.mDataBinding
         val ring = ringtone(rings[0])
-        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(b.f.visibility, b.h.visibility))
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(b.tvRingAd.visibility, b.tvDownloadAd.visibility))
         sheetClick(fragment.requireActivity() as PlayMusicActivity, ring, null)
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), (0..2).map { list.item(it).findViewById<View>(R.id.tv_ad)!!.visibility })
         UserManager.saveMemberInfo(MemberInfo(isMember = 1))
         EventBus.getDefault().post(AdFreeReword())
-        assertEquals(listOf(View.GONE, View.GONE), listOf(b.f.visibility, b.h.visibility))
+        assertEquals(listOf(View.GONE, View.GONE), listOf(b.tvRingAd.visibility, b.tvDownloadAd.visibility))
     }
 
     /** The device's media store, which Robolectric lacks: takes one audio file (its bytes go to a registered stream). */

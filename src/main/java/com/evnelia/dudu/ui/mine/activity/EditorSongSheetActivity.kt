@@ -26,10 +26,10 @@ class EditorSongSheetActivity : AdBaseActivity<EditorSongSheetActivityViewModel,
     private var sheetDesc: String = ""
 
     private fun initListener() {
-        mDataBinding.g.setOnClickListener { onEditNameClick(it) }
-        mDataBinding.f.setOnClickListener { onEditDescClick(it) }
-        mDataBinding.e.setOnClickListener { onEditCoverClick(it) }
-        mDataBinding.i.setOnClickListener { onDeleteClick(it) }
+        mDataBinding.llName.setOnClickListener { onEditNameClick(it) }
+        mDataBinding.llDesc.setOnClickListener { onEditDescClick(it) }
+        mDataBinding.llCover.setOnClickListener { onEditCoverClick(it) }
+        mDataBinding.tvDelete.setOnClickListener { onDeleteClick(it) }
     }
 
     /**
@@ -37,14 +37,14 @@ class EditorSongSheetActivity : AdBaseActivity<EditorSongSheetActivityViewModel,
      * unchanged ones come from the fields.
      */
     private fun onNameChanged(name : String){
-        mDataBinding.k.text = name
+        mDataBinding.tvName.text = name
         sheetName = name
         ToastUtil.showShort("修改成功")
         EventBus.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc,coverUrl))
     }
 
     private fun onDescChanged(desc: String){
-        mDataBinding.j.text = desc
+        mDataBinding.tvDesc.text = desc
         sheetDesc = desc
         ToastUtil.showShort("修改成功")
         EventBus.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc,coverUrl))
@@ -56,12 +56,12 @@ class EditorSongSheetActivity : AdBaseActivity<EditorSongSheetActivityViewModel,
      */
     private fun onCoverChanged(cover: String){
         coverUrl = cover
-        Glide.with(mDataBinding.d)
+        Glide.with(mDataBinding.ivCover)
             .load( coverUrl)
             .centerCrop()
             .error(R.drawable.icon_app_logo)
             .placeholder(R.drawable.icon_app_logo)
-            .into(mDataBinding.d)
+            .into(mDataBinding.ivCover)
         ToastUtil.showShort("修改成功")
         EventBus.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc,coverUrl))
     }
@@ -86,10 +86,10 @@ class EditorSongSheetActivity : AdBaseActivity<EditorSongSheetActivityViewModel,
 
     // 编辑描述
     private fun onEditDescClick(view: View) {
-        // Along with the new description, this sends the text currently in k, not the sheetName
-        // field.
+        // Along with the new description, this sends the text currently in tvName, not the
+        // sheetName field.
         DialogHelper.showUpdateInfoDialog(this, "修改描述", "请输入铃单描述信息"){content->
-            mViewModel.updateSheet(mDataBinding.k.text.toString(), content)
+            mViewModel.updateSheet(mDataBinding.tvName.text.toString(), content)
         }
     }
 
@@ -97,9 +97,9 @@ class EditorSongSheetActivity : AdBaseActivity<EditorSongSheetActivityViewModel,
     private fun onEditCoverClick(view: View) {
         // Both dialog callbacks run the same cover update with the value they receive.
         DialogHelper.showAvatarDialog(requireActivity(),"选择图片", {
-            mViewModel.updateCover(application, mDataBinding.k.text.toString(),it)
+            mViewModel.updateCover(application, mDataBinding.tvName.text.toString(),it)
         }){
-            mViewModel.updateCover(application,mDataBinding.k.text.toString(),it)
+            mViewModel.updateCover(application,mDataBinding.tvName.text.toString(),it)
         }
     }
 
@@ -148,22 +148,22 @@ class EditorSongSheetActivity : AdBaseActivity<EditorSongSheetActivityViewModel,
         coverUrl = intent.getStringExtra("key_url") ?: ""
         sheetDesc = intent.getStringExtra("key_desc") ?: ""
 
-        mDataBinding.h.titleTv.text = "编辑铃单"
-        mDataBinding.h.backIv.setOnClickListener { onBackClick(it) }
+        mDataBinding.toolbar.titleTv.text = "编辑铃单"
+        mDataBinding.toolbar.backIv.setOnClickListener { onBackClick(it) }
         initListener()
     }
 
     override fun onResume() {
         super.onResume()
-        Glide.with(mDataBinding.d)
+        Glide.with(mDataBinding.ivCover)
             .load( coverUrl)
             .centerCrop()
             .error(R.drawable.ic_song_sheet_default_top_bg)
             .placeholder(R.drawable.ic_song_sheet_default_top_bg)
-            .into(mDataBinding.d)
+            .into(mDataBinding.ivCover)
 
-        mDataBinding.k.text = sheetName
-        mDataBinding.j.text = sheetDesc
+        mDataBinding.tvName.text = sheetName
+        mDataBinding.tvDesc.text = sheetDesc
     }
 
     override fun onDestroy() {
@@ -189,6 +189,6 @@ class EditorSongSheetActivity : AdBaseActivity<EditorSongSheetActivityViewModel,
     }
 
     override fun statusBarView(): View {
-        return mDataBinding.h.vStatusBar
+        return mDataBinding.toolbar.vStatusBar
     }
 }

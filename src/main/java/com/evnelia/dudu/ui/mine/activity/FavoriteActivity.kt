@@ -24,11 +24,11 @@ class FavoriteActivity : AdBaseActivity<FavoriteActivityViewModel, ActivityFavor
     private fun onBackClick(view: View){onBackPressed()}
 
     private fun onRingTabClick(view: View){
-        mDataBinding.d.setCurrentItem(0)
+        mDataBinding.viewPager.setCurrentItem(0)
     }
 
     private fun onVideoTabClick(view: View){
-        mDataBinding.d.setCurrentItem(1)
+        mDataBinding.viewPager.setCurrentItem(1)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_favorite
@@ -40,11 +40,11 @@ class FavoriteActivity : AdBaseActivity<FavoriteActivityViewModel, ActivityFavor
     override fun initView() {
         // 0xFFFFFFFF is a Long literal. toInt keeps the ARGB bits and gives -1, which is opaque
         // white.
-        mDataBinding.a.titleTv.also {
+        mDataBinding.toolbar.titleTv.also {
             it.text = "我的收藏"
             it.setTextColor(0xFFFFFFFF.toInt())
         }
-        mDataBinding.a.backIv.let {
+        mDataBinding.toolbar.backIv.let {
             it.setImageResource(R.drawable.icon_back_white)
             it.setOnClickListener { view -> onBackClick(view) }
         }
@@ -55,37 +55,37 @@ class FavoriteActivity : AdBaseActivity<FavoriteActivityViewModel, ActivityFavor
         }
 
         pagerAdapter = ViewPager2Adapter()
-        mDataBinding.d.adapter = pagerAdapter
-        // Tab styling follows the selected page, not the click. Position 0 highlights b, and every
-        // other position highlights c. The selected tab gets the indicator, black text and 16sp;
-        // the other is cleared and set to grey at 13sp.
-        mDataBinding.d.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
+        mDataBinding.viewPager.adapter = pagerAdapter
+        // Tab styling follows the selected page, not the click. Position 0 highlights tvRing, and
+        // every other position highlights tvVideo. The selected tab gets the indicator, black text
+        // and 16sp; the other is cleared and set to grey at 13sp.
+        mDataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 when(position){
                     0->{
-                        TabIndicatorUtil.setTabIndicator(mDataBinding.b,R.drawable.ic_tab_select)
-                        TabIndicatorUtil.clearTabIndicator(mDataBinding.c)
-                        mDataBinding.b.setTextColor(ColorUtil.parseColor("#FF000000"))
-                        mDataBinding.c.setTextColor(ColorUtil.parseColor("#FF999999"))
-                        mDataBinding.b.textSize = 16f
-                        mDataBinding.c.textSize = 13f
+                        TabIndicatorUtil.setTabIndicator(mDataBinding.tvRing,R.drawable.ic_tab_select)
+                        TabIndicatorUtil.clearTabIndicator(mDataBinding.tvVideo)
+                        mDataBinding.tvRing.setTextColor(ColorUtil.parseColor("#FF000000"))
+                        mDataBinding.tvVideo.setTextColor(ColorUtil.parseColor("#FF999999"))
+                        mDataBinding.tvRing.textSize = 16f
+                        mDataBinding.tvVideo.textSize = 13f
                     }
                     else->{
-                        TabIndicatorUtil.setTabIndicator(mDataBinding.c,R.drawable.ic_tab_select)
-                        TabIndicatorUtil.clearTabIndicator(mDataBinding.b)
-                        mDataBinding.b.setTextColor(ColorUtil.parseColor("#FF999999"))
-                        mDataBinding.c.setTextColor(ColorUtil.parseColor("#FF000000"))
-                        mDataBinding.c.textSize = 16f
-                        mDataBinding.b.textSize = 13f
+                        TabIndicatorUtil.setTabIndicator(mDataBinding.tvVideo,R.drawable.ic_tab_select)
+                        TabIndicatorUtil.clearTabIndicator(mDataBinding.tvRing)
+                        mDataBinding.tvRing.setTextColor(ColorUtil.parseColor("#FF999999"))
+                        mDataBinding.tvVideo.setTextColor(ColorUtil.parseColor("#FF000000"))
+                        mDataBinding.tvVideo.textSize = 16f
+                        mDataBinding.tvRing.textSize = 13f
                     }
                 }
             }
         })
 
         // Clicks only move the pager, and onPageSelected then restyles both tabs.
-        mDataBinding.b.setOnClickListener { onRingTabClick(it) }
-        mDataBinding.c.setOnClickListener { onVideoTabClick(it) }
+        mDataBinding.tvRing.setOnClickListener { onRingTabClick(it) }
+        mDataBinding.tvVideo.setOnClickListener { onVideoTabClick(it) }
 
     }
 
@@ -101,6 +101,6 @@ class FavoriteActivity : AdBaseActivity<FavoriteActivityViewModel, ActivityFavor
     override fun statusBarIsDark(): Boolean = true
 
     override fun statusBarView(): View {
-        return mDataBinding.a.vStatusBar
+        return mDataBinding.toolbar.vStatusBar
     }
 }

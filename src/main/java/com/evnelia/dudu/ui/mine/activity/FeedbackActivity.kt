@@ -26,8 +26,8 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
     private fun onSubmitClick(binding: ActivityFeedbackBinding, view: View) {
         // Null text becomes "". Only the problem field is required, so the advice may be submitted
         // empty.
-        val problem =binding.c.text?.toString()?: ""
-        val advice = binding.b.text?.toString() ?: ""
+        val problem =binding.etProblem.text?.toString()?: ""
+        val advice = binding.etAdvice.text?.toString() ?: ""
 
         if (problem.isEmpty()) {
             ToastUtil.showShort("请输入反馈的问题或建议")
@@ -51,11 +51,11 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
 
     override fun initView() {
         mDataBinding.let { binding ->
-            binding.d.setOnClickListener(::onBackClick)
-            binding.a.setOnClickListener { onSubmitClick(binding, it) }
+            binding.ivBack.setOnClickListener(::onBackClick)
+            binding.tvSubmit.setOnClickListener { onSubmitClick(binding, it) }
         }
     }
 
-    override fun statusBarView(): View = mDataBinding.f
+    override fun statusBarView(): View = mDataBinding.vStatusBar
 
 }

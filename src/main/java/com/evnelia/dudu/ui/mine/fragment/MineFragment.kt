@@ -95,14 +95,14 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     override fun getLayoutId(): Int = R.layout.fragment_mine
 
     override fun initView() {
-        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBar(mDataBinding.y).init()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBar(mDataBinding.llUserInfo).init()
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
         PlayerBinder.bind(requireContext(), playerViewModel)
         mDataBinding.apply {
             // The adapter reads ringFragments lazily, so the two pages added just below are still
             // picked up. Page index must match the tabViews order: 0 is MyRingBillFragment, 1 is
             // LocalRingFragment.
-            z.adapter = ViewPager2Adapter()
+            viewPager.adapter = ViewPager2Adapter()
             ringFragments.add(
                 MyRingBillFragment()
 
@@ -111,8 +111,8 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 LocalRingFragment()
             )
 
-            tabViews.add(t)
-            tabViews.add(p)
+            tabViews.add(tvRingBill)
+            tabViews.add(tvLocalRing)
 
             tabViews.forEachIndexed { index, textView ->
                 textView.setOnClickListener {
@@ -120,7 +120,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 }
             }
 
-            z.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     currentTab = position
                     // The selected tab gets black, bold 16sp text with an indicator. All others
@@ -141,35 +141,35 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 }
             })
 
-            f.setOnClickListener {
+            tvAntiFraud.setOnClickListener {
                 onAntiFraudClick(it)
             }
 
-            d.setOnClickListener {
+            tvFormulas.setOnClickListener {
                 onFormulasClick(it)
             }
 
-            g.setOnClickListener {
+            llDownload.setOnClickListener {
                 onDownloadClick(it)
             }
 
-            h.setOnClickListener {
+            llFavorite.setOnClickListener {
                 onFavoriteClick(it)
             }
 
-            k.setOnClickListener {
+            llRecent.setOnClickListener {
                 onRecentClick(it)
             }
 
-            e.setOnClickListener {
+            tvSettings.setOnClickListener {
                 onSettingsClick(it)
             }
 
-            c.setOnClickListener {
+            ivAvatar.setOnClickListener {
                 onAvatarClick(it)
             }
 
-            a.setOnClickListener {
+            llVip.setOnClickListener {
                 onVipClick(it)
             }
 
@@ -315,10 +315,10 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
     /**
      * The host activity must be an AdBaseActivity, or this cast throws. The feed ad is loaded into
-     * container b.
+     * container flAd.
      */
     override fun lazyLoadData() {
-        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.b)
+        (requireContext() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
     }
 
     /**
@@ -326,7 +326,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
      */
     @SuppressLint("SetTextI18n")
     private fun updateLikeCount(count: Int?) {
-        mDataBinding.n.text = "$count"
+        mDataBinding.tvDownloadCount.text = "$count"
     }
 
     /**
@@ -335,7 +335,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     @SuppressLint("SetTextI18n")
     private fun updatePlayCount(count: Int?) {
         val playCount = count
-        mDataBinding.s.text = "$playCount"
+        mDataBinding.tvRecentCount.text = "$playCount"
     }
 
 
@@ -347,7 +347,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
         val collectCount = ringCount + VideoCount
 
-        mDataBinding.o.text = "$collectCount"
+        mDataBinding.tvFavoriteCount.text = "$collectCount"
     }
 
     /**
@@ -377,10 +377,10 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     @SuppressLint("SetTextI18n")
     private fun showVipBenefits(binding: FragmentMineBinding) {
         binding.apply {
-            x.text = "全民铃声秀VIP终身会员"
-            ViewUtil.hide(v)
-            ViewUtil.hide(l)
-            ViewUtil.hide(r)
+            tvVipTitle.text = "全民铃声秀VIP终身会员"
+            ViewUtil.hide(tvVipDesc)
+            ViewUtil.hide(llVipButton)
+            ViewUtil.hide(tvVipBenefits)
         }
     }
 
@@ -394,12 +394,12 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             val startTime = TimeUtil.formatTimestamp(memberInfo.vipStartTime ?: "0")
             val endTime = TimeUtil.formatTimestamp(memberInfo.vipExpireTime ?: "0")
 
-            v.text = "会员权益截至日期\n${startTime.toDate2().toFormatStringYearMonthDay()}-${endTime.toDate2().toFormatStringYearMonthDay()}"
+            tvVipDesc.text = "会员权益截至日期\n${startTime.toDate2().toFormatStringYearMonthDay()}-${endTime.toDate2().toFormatStringYearMonthDay()}"
 
-            u.text = "立即续费"
-            ViewUtil.hide(r)
-            ViewUtil.show(v)
-            ViewUtil.show(l)
+            tvVipButton.text = "立即续费"
+            ViewUtil.hide(tvVipBenefits)
+            ViewUtil.show(tvVipDesc)
+            ViewUtil.show(llVipButton)
         }
     }
 
@@ -409,28 +409,28 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     @SuppressLint("SetTextI18n")
     private fun showVipPurchase(binding: FragmentMineBinding) {
         binding.apply {
-            v.text = "开通全民铃声秀VIP，享专属特权"
-            u.text = "立即开通"
-            ViewUtil.show(r)
-            ViewUtil.show(v)
-            ViewUtil.show(l)
+            tvVipDesc.text = "开通全民铃声秀VIP，享专属特权"
+            tvVipButton.text = "立即开通"
+            ViewUtil.show(tvVipBenefits)
+            ViewUtil.show(tvVipDesc)
+            ViewUtil.show(llVipButton)
         }
     }
 
     private fun refreshUserInfo() {
-        mDataBinding.q.text = UserManager.getNickname()
+        mDataBinding.tvNickname.text = UserManager.getNickname()
         UserManager.apply {
             if (isLogin()) {
-                mDataBinding.q.text = getNickname()
+                mDataBinding.tvNickname.text = getNickname()
             } else {
-                mDataBinding.q.text = getNickname()
+                mDataBinding.tvNickname.text = getNickname()
             }
 
             val avatar = getAvatar()
 
-            Glide.with(mDataBinding.c).load(avatar).centerCrop()
+            Glide.with(mDataBinding.ivAvatar).load(avatar).centerCrop()
                 .error(R.drawable.icon_default_avatar).placeholder(R.drawable.icon_default_avatar)
-                .into(mDataBinding.c)
+                .into(mDataBinding.ivAvatar)
 
         }
     }
@@ -454,7 +454,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
      */
     private fun onTabClick(index: Int, v: View) {
         // Changing the page fires onPageSelected, which restyles the tabs and updates currentTab.
-        mDataBinding.z.currentItem = index
+        mDataBinding.viewPager.currentItem = index
     }
 
     /**
@@ -630,15 +630,15 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         // Records the removal before hiding, so the feed stays off until AddAdStartFeed arrives.
         ProjectConfig.setRemoveAdFeed(true)
-        ViewUtil.hide(mDataBinding.b)
+        ViewUtil.hide(mDataBinding.flAd)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
         // Clears the removal flag first, then shows the container and loads the feed again.
         ProjectConfig.setRemoveAdFeed(false)
-        ViewUtil.show(mDataBinding.b)
-        adStartFeed(mDataBinding.b)
+        ViewUtil.show(mDataBinding.flAd)
+        adStartFeed(mDataBinding.flAd)
     }
 
     /**

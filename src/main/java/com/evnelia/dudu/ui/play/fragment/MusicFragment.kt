@@ -60,33 +60,33 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
 
     override fun initView() {
         ImmersionBar.with(this)
-            .statusBarView(mDataBinding.u)
+            .statusBarView(mDataBinding.vStatusBar)
             .init()
         val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_anim)
-        mDataBinding.d.startAnimation(animation)
+        mDataBinding.ivCover.startAnimation(animation)
 
         if (ProjectConfig.config.isShowAdIcon) {
-            ViewUtil.show(mDataBinding.h)
-            ViewUtil.show(mDataBinding.f)
+            ViewUtil.show(mDataBinding.tvDownloadAd)
+            ViewUtil.show(mDataBinding.tvRingAd)
         } else {
-            ViewUtil.hide(mDataBinding.h)
-            ViewUtil.hide(mDataBinding.f)
+            ViewUtil.hide(mDataBinding.tvDownloadAd)
+            ViewUtil.hide(mDataBinding.tvRingAd)
         }
 
         refreshAdIcons()
 
-        mDataBinding.c.setOnClickListener { onBackClick(it) }
-        mDataBinding.t.setOnClickListener { onLyricsToggleClick(it) }
-        mDataBinding.s.setOnClickListener { onTitleClick(mDataBinding, it) }
+        mDataBinding.ivBack.setOnClickListener { onBackClick(it) }
+        mDataBinding.tvTitle.setOnClickListener { onLyricsToggleClick(it) }
+        mDataBinding.tvArtist.setOnClickListener { onTitleClick(mDataBinding, it) }
 
-        mDataBinding.n.clickDelay {
+        mDataBinding.llFavorite.clickDelay {
             playMusicViewModel.toggleFavorite()
         }
 
-        mDataBinding.p.clickDelay {
+        mDataBinding.tvSetRing.clickDelay {
             playMusicViewModel.currentMusic()?.let { music ->
                 RingtoneMoreSheet.startPlayWithAd(
-                    requireActivity() as AdBaseActivity<*, *>, view = mDataBinding.p,
+                    requireActivity() as AdBaseActivity<*, *>, view = mDataBinding.tvSetRing,
                     url = music.uri,
                     title = music.title,
                     musicId = music.musicId,
@@ -95,20 +95,20 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
             }
         }
 
-        mDataBinding.m.clickDelay {
+        mDataBinding.tvDownload.clickDelay {
             playMusicViewModel.currentMusic()?.let { music ->
                 DownloadHelper.download(requireActivity() as AdBaseActivity<*, *>, music)
             }
         }
         if (AppInfo.channel == "002") {
-            // INVISIBLE keeps l's layout space, so the neighbouring views do not shift.
-            ViewUtil.invisible(mDataBinding.l)
+            // INVISIBLE keeps tvCrbt's layout space, so the neighbouring views do not shift.
+            ViewUtil.invisible(mDataBinding.tvCrbt)
         }
-        mDataBinding.l.setOnClickListener {
+        mDataBinding.tvCrbt.setOnClickListener {
             onCrbtClick(it)
         }
 
-        mDataBinding.o.clickDelay {
+        mDataBinding.tvRingBill.clickDelay {
             RingBillDialog().show(
                 childFragmentManager,
                 RingBillDialog::class.java.simpleName
@@ -160,10 +160,10 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
             val activity = requireContext() as AdBaseActivity<*, *>
             activity.adStartInterstitial(adClose = {
                 if (playMusicViewModel.shouldShowInterstitial()) {
-                    // After the ad closes, a click on l is simulated after 200 ms, which goes
+                    // After the ad closes, a click on tvCrbt is simulated after 200 ms, which goes
                     // through onCrbtClick.
-                    mDataBinding.l.postDelayed({
-                        mDataBinding.l.performClick()
+                    mDataBinding.tvCrbt.postDelayed({
+                        mDataBinding.tvCrbt.performClick()
                     }, 200)
                 }
             })
@@ -174,18 +174,18 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
 
     /**
      * The flag is flipped after the views are set, so it always names the state the next call will
-     * apply. Starting from false, the call in initView shows q and b and hides r, then sets the
-     * flag to true.
+     * apply. Starting from false, the call in initView shows lrcView and flCover and hides
+     * lrcViewFull, then sets the flag to true.
      */
     private fun toggleLyricsView() {
         if (isLyricsVisible) {
-            ViewUtil.show(mDataBinding.r)
-            ViewUtil.hide(mDataBinding.q)
-            ViewUtil.hide(mDataBinding.b)
+            ViewUtil.show(mDataBinding.lrcViewFull)
+            ViewUtil.hide(mDataBinding.lrcView)
+            ViewUtil.hide(mDataBinding.flCover)
         } else {
-            ViewUtil.hide(mDataBinding.r)
-            ViewUtil.show(mDataBinding.q)
-            ViewUtil.show(mDataBinding.b)
+            ViewUtil.hide(mDataBinding.lrcViewFull)
+            ViewUtil.show(mDataBinding.lrcView)
+            ViewUtil.show(mDataBinding.flCover)
         }
         isLyricsVisible = !isLyricsVisible
     }
@@ -204,7 +204,7 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
             // The current music must be set before loadData and refreshAdIcons, since
             // refreshAdIcons reads it back through currentMusic().
             playMusicViewModel.setCurrentMusic(it)
-            mDataBinding.q.setLabel(it.album ?: "")
+            mDataBinding.lrcView.setLabel(it.album ?: "")
 
             playMusicViewModel.loadData()
             refreshAdIcons()
@@ -218,15 +218,15 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
                 .load(music?.iconUri ?: "")
                 .error(com.cszsring.people.R.drawable.icon_app_logo)
                 .placeholder(com.cszsring.people.R.drawable.icon_app_logo)
-                .into(d)
-            s.text = music?.artist ?: ""
-            t.text = music?.title ?: ""
+                .into(ivCover)
+            tvArtist.text = music?.artist ?: ""
+            tvTitle.text = music?.title ?: ""
         }
 
     }
 
     private fun onFavoriteChanged(isFavorite: Boolean) {
-        mDataBinding.i.setImageResource(
+        mDataBinding.ivFavorite.setImageResource(
             if (isFavorite) {
                 com.cszsring.people.R.drawable.icon_favorite
             } else {
@@ -235,24 +235,24 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
     }
 
     private fun onLyricsUpdated(lyricsData: String?) {
-        mDataBinding.q.loadLrc(lyricsData)
-        mDataBinding.r.loadLrc(lyricsData)
+        mDataBinding.lrcView.loadLrc(lyricsData)
+        mDataBinding.lrcViewFull.loadLrc(lyricsData)
     }
 
     private fun onProgressChanged(progress: Int) {
-        if (mDataBinding.q.hasLrc()) {
+        if (mDataBinding.lrcView.hasLrc()) {
             // The Long literal makes the product Long, so large values cannot overflow Int; a
             // progress of 42 becomes 42000. Only views that already hold lyrics are updated.
-            mDataBinding.q.updateTime(progress * 1000L)
+            mDataBinding.lrcView.updateTime(progress * 1000L)
         }
-        if (mDataBinding.r.hasLrc()) {
-            mDataBinding.r.updateTime(progress * 1000L)
+        if (mDataBinding.lrcViewFull.hasLrc()) {
+            mDataBinding.lrcViewFull.updateTime(progress * 1000L)
         }
     }
 
     private fun onTitleClick(binding: FragmentMusicBinding, view: View) {
-        // Forwarding to t makes a click on s toggle the lyrics view as well.
-        binding.t.performClick()
+        // Forwarding to tvTitle makes a click on tvArtist toggle the lyrics view as well.
+        binding.tvTitle.performClick()
     }
 
     private fun onLyricsToggleClick(view: View) {
@@ -294,23 +294,23 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
         val musicId = music?.musicId ?: return
 
         if (ProjectConfig.config.isShowAdIcon) {
-            // The boolean argument picks which reward check applies: true decides h, false decides
-            // f.
+            // The boolean argument picks which reward check applies: true decides tvDownloadAd,
+            // false decides tvRingAd.
             val isDownloadFree = ProjectConfig.config.isADRewordFree(musicId, true)
             if (isDownloadFree) {
-                ViewUtil.hide(mDataBinding.h)
+                ViewUtil.hide(mDataBinding.tvDownloadAd)
             } else {
-                ViewUtil.show(mDataBinding.h)
+                ViewUtil.show(mDataBinding.tvDownloadAd)
             }
             val isCrbtFree = ProjectConfig.config.isADRewordFree(musicId, false)
             if (isCrbtFree) {
-                ViewUtil.hide(mDataBinding.f)
+                ViewUtil.hide(mDataBinding.tvRingAd)
             } else {
-                ViewUtil.show(mDataBinding.f)
+                ViewUtil.show(mDataBinding.tvRingAd)
             }
         } else {
-            ViewUtil.hide(mDataBinding.f)
-            ViewUtil.hide(mDataBinding.h)
+            ViewUtil.hide(mDataBinding.tvRingAd)
+            ViewUtil.hide(mDataBinding.tvDownloadAd)
         }
     }
 
