@@ -48,7 +48,7 @@ object DialogHelper {
         binding.tvConfirm.setOnClickListener {
             val content = binding.etContent.text.toString().trim()
             if (content.isEmpty()) {
-                com.cssq.base.util.ToastUtil.showShort(hint)
+                ToastUtil.showShort(hint)
             } else {
                 dialog.dismiss()
                 onConfirm(content)

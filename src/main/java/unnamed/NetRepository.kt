@@ -121,27 +121,25 @@ class NetRepository : BaseRepository {
     /**
      * The response is typed as Any, so callers must check and cast the payload themselves.
      */
-    suspend fun getDataByParams(
+    suspend fun requestVerifyCode(
         requestParams: HashMap<String, Any>
     ): Result<Any> {
         return safeCall { sendVerifyCode(requestParams) }
     }
 
     /**
-     * Like getDataByParams, the payload is untyped. The difference is that the three device fields
+     * Like requestVerifyCode, the payload is untyped. The difference is that the three device fields
      * are added first.
      */
     suspend fun getWithDeviceInfo(
         requestParams: HashMap<String, Any>
     ): Result<Any> {
-        // param is the same map object as requestParams, not a copy. The three puts below change
-        // the caller's map, and any existing deviceId, model or realChannel entries are
-        // overwritten.
-        val param = requestParams
-        param["deviceId"] = UserManager.deviceId()
-        param["model"] = Build.MODEL
-        param["realChannel"] = ChannelUtil.channel()
-        return safeCall { getWithDeviceInfoRequest(param) }
+        // The three puts below change the caller's map, not a copy, and any existing deviceId,
+        // model or realChannel entries are overwritten.
+        requestParams["deviceId"] = UserManager.deviceId()
+        requestParams["model"] = Build.MODEL
+        requestParams["realChannel"] = ChannelUtil.channel()
+        return safeCall { getWithDeviceInfoRequest(requestParams) }
     }
 
     suspend fun getMemberInfo(
@@ -210,7 +208,7 @@ class NetRepository : BaseRepository {
         // The stored DEVICES_ID_UUID entry is deleted before deviceId() is read, so the deviceId
         // sent is whatever deviceId() returns once that key is gone. Moving the delete below the
         // next line would send the value read before the reset.
-        MMKVUtil.delete("DEVICES_ID_UUID")
+        MMKVUtil.delete(UserManager.DEVICE_ID)
         // These puts write into the caller's map, so the same map reused later still holds
         // deviceId, model and realChannel. A caller-supplied value for any of these keys is
         // replaced.
@@ -251,7 +249,7 @@ class NetRepository : BaseRepository {
     ): Result<LoginInfoModel> {
         // As in resetAndLogin, the delete must stay ahead of the deviceId() read so the tourist
         // registration carries the value obtained after the key is cleared.
-        MMKVUtil.delete("DEVICES_ID_UUID")
+        MMKVUtil.delete(UserManager.DEVICE_ID)
         requestParams["deviceId"] = UserManager.deviceId()
         requestParams["model"] = Build.MODEL
         requestParams["realChannel"] = ChannelUtil.channel()
@@ -286,7 +284,7 @@ class NetRepository : BaseRepository {
         return safeCall { doRingGetSingerRings(requestParams) }
     }
 
-    suspend fun getRingCollect(requestParams: HashMap<String, Any>): Result<Any> {
+    suspend fun collectRing(requestParams: HashMap<String, Any>): Result<Any> {
         return safeCall { doRingCollectRing(requestParams) }
     }
 

@@ -9,6 +9,6 @@ import androidx.appcompat.app.AlertDialog
  */
 object ResultDialogHelper {
     /** 显示成功或失败的弹窗并返回它 */
-    fun create(activity: Activity, success: Boolean): Dialog =
+    fun show(activity: Activity, success: Boolean): Dialog =
         AlertDialog.Builder(activity).setMessage(if (success) "壁纸设置成功" else "壁纸设置失败").show()
 }

@@ -32,18 +32,7 @@ import org.greenrobot.eventbus.EventBus
 
 object RingtoneMoreSheet {
 
-    /**
-     * The four empty objects are no-op default callbacks. The Alt pair serves showMoreSheet and
-     * the other pair serves handleMoreItemClick.
-     */
-    private object EmptyRingtoneConsumerAlt : (RingtoneBean) -> Unit {
-        override fun invoke(ringtone: RingtoneBean) = Unit
-    }
-
-    private object EmptyActionAlt : () -> Unit {
-        override fun invoke() = Unit
-    }
-
+    /** No-op default callbacks for showMoreSheet and handleMoreItemClick. */
     private object EmptyAction : () -> Unit {
         override fun invoke() = Unit
     }
@@ -52,14 +41,14 @@ object RingtoneMoreSheet {
         override fun invoke(ringtone: RingtoneBean) = Unit
     }
 
-    private fun collectRing(activity: AdBaseActivity<*, *>, id: String, isCollect: Boolean) {
+    private fun collectRing(activity: AdBaseActivity<*, *>, id: String, isCollected: Boolean) {
         activity.lifecycleScope.launch {
             val data = HashMap<String, Any>()
             data["id"] = id
             data["type"] = 1
             // The server flag is 2 when the ring is already collected, so the call removes it, and
-            // 1 to add it. The toast below branches on the same isCollect value.
-            data["isCollect"] = if (isCollect) 2 else 1
+            // 1 to add it. The toast below branches on the same isCollected value.
+            data["isCollect"] = if (isCollected) 2 else 1
             LogUtil.d("jdoe", "收藏id:${id}")
             safeCall {
                 RetrofitClient.api().ringCollectRing(data)
@@ -67,7 +56,7 @@ object RingtoneMoreSheet {
                 // Posted on every successful call, before the toast, so FavoriteEvent subscribers
                 // can refresh.
                 EventBus.getDefault().post(FavoriteEvent(1))
-                if (isCollect) {
+                if (isCollected) {
                     ToastUtil.showShort("取消收藏成功")
                 } else {
                     ToastUtil.showShort("收藏成功")
@@ -181,8 +170,8 @@ object RingtoneMoreSheet {
         isMySelf: Boolean,
         toDetail: (RingtoneBean) -> Unit,
         isCollected: Boolean = false,
-        delete: (RingtoneBean) -> Unit = EmptyRingtoneConsumerAlt,
-        dismiss: () -> Unit = EmptyActionAlt
+        delete: (RingtoneBean) -> Unit = EmptyRingtoneConsumer,
+        dismiss: () -> Unit = EmptyAction
     ) {
         val bottomSheetDialog = MyBottomSheetDialog(context)
         val binding: MoreBottomSheetDialogBinding = MoreBottomSheetDialogBinding.inflate(LayoutInflater.from(context))
@@ -254,7 +243,7 @@ object RingtoneMoreSheet {
         bottomSheetDialog: MyBottomSheetDialog,
         toDetail: (RingtoneBean) -> Unit,
         baseQuickAdapter: BaseQuickAdapter<*, *>,
-        view1: View,
+        itemView: View,
         position: Int
     ) {
         // The position indexes the list passed to setList. Only MoreSheetBean items are ever set,

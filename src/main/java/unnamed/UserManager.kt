@@ -13,7 +13,7 @@ import java.util.UUID
  * 用户信息：设备号、登录信息、会员信息，保存在本地
  */
 object UserManager {
-    private const val DEVICE_ID = "DEVICES_ID_UUID"
+    const val DEVICE_ID = "DEVICES_ID_UUID"
     private const val LOGIN_INFO = "LOGIN_INFO"
     private const val MEMBER_INFO = "MEMBER_INFO"
     private const val TEMP_MEMBER_END = "TEMP_MEMBER_END"

@@ -36,7 +36,7 @@ class NetRepositoryTest {
 
     @Test
     fun smsLoginChecksTheIssuedCode() = runBlocking {
-        ok(repository.getDataByParams(params("mobile" to "13800138000")))
+        ok(repository.requestVerifyCode(params("mobile" to "13800138000")))
         val wrong = repository.loginByCode(params("mobile" to "13800138000", "verifyCode" to "x"))
         assertEquals(Result.Error(400, "验证码错误"), wrong)
         val code = server.issuedCode("13800138000")
@@ -59,10 +59,10 @@ class NetRepositoryTest {
 
     @Test
     fun collectingCountsInTheCenter() = runBlocking {
-        ok(repository.getRingCollect(params("id" to "3", "type" to 1, "isCollect" to 1)))
+        ok(repository.collectRing(params("id" to "3", "type" to 1, "isCollect" to 1)))
         assertEquals("1", ok(repository.getCenterInfo(HashMap())).ringCollectCounts)
         assertEquals("3", ok(repository.getFavoriteRings(HashMap())).data!![0].id)
-        ok(repository.getRingCollect(params("id" to "3", "type" to 1, "isCollect" to 2)))
+        ok(repository.collectRing(params("id" to "3", "type" to 1, "isCollect" to 2)))
         assertEquals("0", ok(repository.getCenterInfoDetail(HashMap())).ringCollectCounts)
     }
 

@@ -38,7 +38,7 @@ class FavoriteTest {
         val rings = runBlocking {
             (repository.getSceneById(hashMapOf("id" to 1, "page" to 1, "pageSize" to 2)) as Result.Success).data.data!!
         }
-        rings.forEach { runBlocking { repository.getRingCollect(hashMapOf("id" to it.id!!, "type" to 1, "isCollect" to 1)) } }
+        rings.forEach { runBlocking { repository.collectRing(hashMapOf("id" to it.id!!, "type" to 1, "isCollect" to 1)) } }
 
         val activity = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.recycler_view)

@@ -51,7 +51,7 @@ class MineTabTest {
     fun openMineTab() {
         TestServer.loginTourist()
         RingDatabase.record(RingDatabase.DOWNLOAD, RingHistoryEntity("2", "晨光", "周晓安", null, "/sdcard/2.wav", "", 17, 0))
-        runBlocking { NetRepository().getRingCollect(hashMapOf("id" to "3", "type" to 1, "isCollect" to 1)) }
+        runBlocking { NetRepository().collectRing(hashMapOf("id" to "3", "type" to 1, "isCollect" to 1)) }
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = main.mDataBinding.tabLayout
         tabs.getTabAt(tabs.tabCount - 1)!!.select()
@@ -97,7 +97,7 @@ class MineTabTest {
         EventBus.getDefault().post(WeChatAuthEvent("wechat-code-mine", 1))
         waitUntil { UserManager.isLogin() }
         waitUntil { text(R.id.tv_nickname) == "微信用户" }
-        MMKVUtil.save("switchAdolescentMode", true)
+        MMKVUtil.save(SetActivity.ADOLESCENT_MODE, true)
         mine.requireView().requireViewById<View>(R.id.ll_vip).performClick()
         assertEquals("未成年人模式下不支持该功能", ShadowToast.getTextOfLatestToast())
     }

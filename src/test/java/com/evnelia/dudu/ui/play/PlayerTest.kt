@@ -193,7 +193,7 @@ class PlayerTest {
         assertEquals("com.evnelia.dudu.ui.login.activity.LoginActivity", shadowOf(fragment.requireActivity()).nextStartedActivity.component!!.className)
 
         runBlocking {
-            ok(repository.getDataByParams(hashMapOf("mobile" to "13900000007")))
+            ok(repository.requestVerifyCode(hashMapOf("mobile" to "13900000007")))
             val code = TestServer.server.issuedCode("13900000007")
             UserManager.saveLoginInfo(ok(repository.loginByCode(hashMapOf("mobile" to "13900000007", "verifyCode" to code))))
             ok(repository.addRingSheet(hashMapOf("name" to "满的")))

@@ -19,15 +19,12 @@ class LoginActivityViewModel : BaseViewModel<NetRepository>() {
         viewModelScope.launch {
             val params = hashMapOf<String, Any>()
             params["code"] = code
-            val loginResult = repository.loginWithDevice(params)
-            val handled = loginResult.onSuccess { loginData ->
+            repository.loginWithDevice(params).onSuccess { loginData ->
                 UserManager.saveLoginInfo(loginData)
                 ToastUtil.showShort("登录成功")
-                // The local loginResult above shadows this property, so the qualifier is needed to
-                // reach the LiveData. Only true is ever set, so a failed login emits nothing new.
-                this@LoginActivityViewModel.loginResult.value = true
-            }
-            handled.onFailure()
+                // Only true is ever set, so a failed login emits nothing new.
+                loginResult.value = true
+            }.onFailure()
         }
     }
 }

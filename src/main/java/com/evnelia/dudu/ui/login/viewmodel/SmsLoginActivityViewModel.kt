@@ -21,15 +21,12 @@ class SmsLoginActivityViewModel : BaseViewModel<NetRepository>() {
             val params = hashMapOf<String, Any>()
             params["mobile"] = phone
             params["verifyCode"] = verifyCode
-            val loginResult = repository.loginByCode(params)
-            val handled = loginResult.onSuccess { loginData ->
+            repository.loginByCode(params).onSuccess { loginData ->
                 UserManager.saveLoginInfo(loginData)
                 ToastUtil.showShort("登录成功")
-                // Qualified because the local loginResult shadows this property. Only true is ever
-                // set, so a failed login emits nothing new.
-                this@SmsLoginActivityViewModel.loginResult.value = true
-            }
-            handled.onFailure()
+                // Only true is ever set, so a failed login emits nothing new.
+                loginResult.value = true
+            }.onFailure()
         }
     }
 
@@ -37,12 +34,10 @@ class SmsLoginActivityViewModel : BaseViewModel<NetRepository>() {
         viewModelScope.launch {
             val params = hashMapOf<String, Any>()
             params["mobile"] = phone
-            val loginResult = repository.getDataByParams(params)
-            val handled = loginResult.onSuccess {
+            repository.requestVerifyCode(params).onSuccess {
                 // Set only on success. Nothing here sets it to false.
-                this@SmsLoginActivityViewModel.sendCodeResult.value = true
-            }
-            handled.onFailure()
+                sendCodeResult.value = true
+            }.onFailure()
         }
     }
 }

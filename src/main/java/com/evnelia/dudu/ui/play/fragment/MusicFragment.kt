@@ -159,7 +159,7 @@ class MusicFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentMusicBinding>
             // The host activity must be an AdBaseActivity, or this cast throws.
             val activity = requireContext() as AdBaseActivity<*, *>
             activity.adStartInterstitial(adClose = {
-                if (playMusicViewModel.shouldShowInterstitial()) {
+                if (playMusicViewModel.shouldOfferCrbt()) {
                     // After the ad closes, a click on tvCrbt is simulated after 200 ms, which goes
                     // through onCrbtClick.
                     mDataBinding.tvCrbt.postDelayed({

@@ -55,7 +55,7 @@ class PlayMusicViewModel : BaseViewModel<NetRepository>() {
     fun toggleFavorite() {
         val isFavorite = favorite.value == true
         viewModelScope.launch {
-            repository.getRingCollect(hashMapOf("id" to currentId(), "type" to 1, "isCollect" to if (isFavorite) 2 else 1))
+            repository.collectRing(hashMapOf("id" to currentId(), "type" to 1, "isCollect" to if (isFavorite) 2 else 1))
                 .onSuccess {
                     favorite.value = !isFavorite
                     EventBus.getDefault().post(FavoriteEvent(1))
@@ -66,5 +66,5 @@ class PlayMusicViewModel : BaseViewModel<NetRepository>() {
     }
 
     /** 插屏关闭后是否接着弹出彩铃（渠道 002 不提供彩铃） */
-    fun shouldShowInterstitial() = AppInfo.channel != "002"
+    fun shouldOfferCrbt() = AppInfo.channel != "002"
 }

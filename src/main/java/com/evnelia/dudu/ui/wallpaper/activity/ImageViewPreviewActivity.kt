@@ -82,13 +82,11 @@ class ImageViewPreviewActivity : AdBaseActivity<BaseViewModel<*>, ActivityImageV
         }
 
         /** 设置桌面壁纸的点击事件  */
-        val setDesktop = binding.mTvWallpaperDesktop
-        setDesktop.setOnClickListener { v ->
+        binding.mTvWallpaperDesktop.setOnClickListener { v ->
             onDesktopClick(v)
         }
         /** 设置桌面与锁屏壁纸的点击事件  */
-        val setDesktopAndLock = binding.mTvWallpaperDesktopAndLock
-        setDesktopAndLock.setOnClickListener { v ->
+        binding.mTvWallpaperDesktopAndLock.setOnClickListener { v ->
             onDesktopAndLockClick(v)
         }
         // imageList is only filled when MyAdapter is built above, so this line must stay after
@@ -100,8 +98,7 @@ class ImageViewPreviewActivity : AdBaseActivity<BaseViewModel<*>, ActivityImageV
         // Sends message 1 with the page index as arg1 after 50 ms. onPageSelected does the same
         // for each new page.
         mHandler.sendMessageDelayed(mHandler.obtainMessage(1, pos, 0), 50)
-        val back = binding.mBack
-        back.setOnClickListener { v -> onBackClick(v) }
+        binding.mBack.setOnClickListener { v -> onBackClick(v) }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
@@ -123,7 +120,7 @@ class ImageViewPreviewActivity : AdBaseActivity<BaseViewModel<*>, ActivityImageV
         }
     }
 
-    inner class MyAdapter(mLisst: ArrayList<ImageItem>) :
+    inner class MyAdapter(images: ArrayList<ImageItem>) :
         PagerAdapter() {
 
         /**
@@ -131,7 +128,7 @@ class ImageViewPreviewActivity : AdBaseActivity<BaseViewModel<*>, ActivityImageV
          * building a second adapter would duplicate the pages.
          */
         init {
-            imageList.addAll(mLisst)
+            imageList.addAll(images)
         }
 
         override fun getCount(): Int {
@@ -145,9 +142,9 @@ class ImageViewPreviewActivity : AdBaseActivity<BaseViewModel<*>, ActivityImageV
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
 
-            val inflate = LayoutInflater.from(this@ImageViewPreviewActivity)
+            val pageView = LayoutInflater.from(this@ImageViewPreviewActivity)
                 .inflate(R.layout.item_image_preview, null)
-            val imageView = inflate.findViewById<ImageView>(R.id.imageView)
+            val imageView = pageView.findViewById<ImageView>(R.id.imageView)
             var type = this@ImageViewPreviewActivity.intent.getIntExtra("type", 2)
             // Types 4 and 5 stretch the image to fill the page and crop it, while other types keep
             // the layout's own sizing.
@@ -161,8 +158,8 @@ class ImageViewPreviewActivity : AdBaseActivity<BaseViewModel<*>, ActivityImageV
             Glide.with(imageView)
                 .load(imageList[position].url)
                 .into(imageView)
-            container.addView(inflate)
-            return inflate
+            container.addView(pageView)
+            return pageView
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
@@ -263,11 +260,11 @@ class ImageViewPreviewActivity : AdBaseActivity<BaseViewModel<*>, ActivityImageV
                 if (errorMsg.isEmpty()) {
                     // Skips showing a dialog on an activity that is already closing.
                     if (!isFinishing()) {
-                        resultDialog = ResultDialogHelper.create(this@ImageViewPreviewActivity, true)
+                        resultDialog = ResultDialogHelper.show(this@ImageViewPreviewActivity, true)
                         dismissResultDialogDelayed()
                     }
                 } else if (!isFinishing()) {
-                    resultDialog = ResultDialogHelper.create(this@ImageViewPreviewActivity, false)
+                    resultDialog = ResultDialogHelper.show(this@ImageViewPreviewActivity, false)
                     dismissResultDialogDelayed()
                 }
             }
@@ -295,8 +292,7 @@ class ImageViewPreviewActivity : AdBaseActivity<BaseViewModel<*>, ActivityImageV
         // system settings page and nothing is saved, so the user has to tap again after granting.
         if(Build.VERSION.SDK_INT >= (Build.VERSION_CODES.R) ){
             if(!Environment.isExternalStorageManager()){
-                var intent = Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION)
-                startActivity(intent)
+                startActivity(Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION))
             } else{
                 downloadImage()
             }
@@ -384,6 +380,6 @@ class ImageViewPreviewActivity : AdBaseActivity<BaseViewModel<*>, ActivityImageV
         }
     }
 
-    private val binding get() = mDataBinding as ActivityImageViewPreviewBinding
+    private val binding get() = mDataBinding
 
 }
