@@ -31,9 +31,9 @@ class DistrictFragment : BaseLazyFragment<SceneViewModel, FragmentDistrictBindin
         with(mDataBinding.tabLayout) {
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    val scene = tab.position == 0
-                    if (scene) ViewUtil.show(mDataBinding.scene.root) else ViewUtil.hide(mDataBinding.scene.root)
-                    if (scene) ViewUtil.hide(mDataBinding.flSinger) else ViewUtil.show(mDataBinding.flSinger)
+                    val isSceneTab = tab.position == 0
+                    if (isSceneTab) ViewUtil.show(mDataBinding.scene.root) else ViewUtil.hide(mDataBinding.scene.root)
+                    if (isSceneTab) ViewUtil.hide(mDataBinding.flSinger) else ViewUtil.show(mDataBinding.flSinger)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -71,11 +71,11 @@ class DistrictFragment : BaseLazyFragment<SceneViewModel, FragmentDistrictBindin
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModel.loadSingers(1)
+        mViewModel.loadScenes(1)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mViewModel.loadSingers(scenePage)
+        mViewModel.loadScenes(scenePage)
     }
 
     override fun lazyLoadData() {

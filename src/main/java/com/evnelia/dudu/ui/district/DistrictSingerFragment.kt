@@ -57,7 +57,6 @@ class DistrictSingerFragment : BaseLazyFragment<SingerViewModel, FragmentDistric
         // The item at the clicked position must be a MultiItemBean whose data is a Singer. Details
         // open only when getItem(position) is non-null.
         singerAdapter.data[position].let {
-            it as MultiItemBean
             (it.data as Singer).let { singer ->
                 singerAdapter.getItem(position)?.let { _ ->
                     requireContext().let { context ->
@@ -97,15 +96,14 @@ class DistrictSingerFragment : BaseLazyFragment<SingerViewModel, FragmentDistric
     override fun initView() {
         with(mDataBinding) {
             smartRefreshLayout.setOnRefreshLoadMoreListener(this@DistrictSingerFragment)
-            val rv = recyclerView
             singerAdapter = SingerAdapter(mViewModel)
-            rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            rv.addItemDecoration(HorizontalDividerItemDecoration.Builder(requireContext())
+            recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            recyclerView.addItemDecoration(HorizontalDividerItemDecoration.Builder(requireContext())
                 .size(DensityUtils.dpToPx(12))
                 .color(Color.TRANSPARENT)
                 .build()
             )
-            rv.adapter = singerAdapter
+            recyclerView.adapter = singerAdapter
             singerAdapter.setOnItemClickListener { adapter, view, position ->
                 onSingerClick(adapter, view, position)
             }

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.cssq.base.base.AdBaseActivity
 import com.cszsring.people.R
 import com.gyf.immersionbar.ImmersionBar
 import com.evnelia.dudu.base.BusinessBaseActivity
@@ -101,7 +100,7 @@ class SceneDetailsActivity :
      */
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         playMusicList(
-            (musicTemplateAdapter.data[position] as RingtoneBean).id,
+            musicTemplateAdapter.data[position].id,
             position
         )
     }
@@ -160,15 +159,13 @@ class SceneDetailsActivity :
         position: Int,
         adapter: BaseQuickAdapter<*, *>,
         view: View,
-        position1: Int
+        sheetPosition: Int
     ) {
-        // position1 indexes the sheet grid. position is the ringtone's row in the main list,
+        // sheetPosition indexes the sheet grid. position is the ringtone's row in the main list,
         // reused by the replay callback below.
-        val sheetBean = adapter.data[position1] as MoreSheetBean
-        val activity =
-            requireActivity() as AdBaseActivity<*, *>
+        val sheetBean = adapter.data[sheetPosition] as MoreSheetBean
         RingtoneMoreSheet.handleMoreItemClick(
-            activity,
+            this,
             mDataBinding.root,
             supportFragmentManager,
             sheetBean,
@@ -189,15 +186,14 @@ class SceneDetailsActivity :
         val builder = PlayQueue.Builder()
         // Every loaded item goes into the queue in adapter order. Items fetched later by load-more
         // are only included on the next tap.
-        for (item in musicTemplateAdapter.data) {
-            val ringtoneBean = item as RingtoneBean
+        for (ringtoneBean in musicTemplateAdapter.data) {
             val id = ringtoneBean.id
             val musicName = ringtoneBean.musicName
             val singer = ringtoneBean.singer
             val desc = ringtoneBean.desc
             // A duration or play count that is not an integer string becomes 0 instead of
             // throwing. For example, "3:20" gives 0 and "200" gives 200.
-            val durationLong = ringtoneBean.duration.toIntOrNull() ?: 0
+            val duration = ringtoneBean.duration.toIntOrNull() ?: 0
             val url = ringtoneBean.url
             val iconUrl = ringtoneBean.iconUrl
             builder.add(
@@ -206,7 +202,7 @@ class SceneDetailsActivity :
                     .name(musicName)
                     .singer(singer)
                     .desc(desc)
-                    .duration(durationLong)
+                    .duration(duration)
                     .withDefaults()
                     .playCount(ringtoneBean.playCount.toIntOrNull() ?: 0)
                     .url(url)
@@ -271,16 +267,15 @@ class SceneDetailsActivity :
 
         with(mDataBinding) {
             smartRefreshLayout.setOnRefreshLoadMoreListener(this@SceneDetailsActivity)
-            val rv = recyclerView
             // The adapter's callback opens the more sheet with the ringtone and its row position.
             musicTemplateAdapter = MusicTemplateAdapter { bean, pos ->
                 showMoreSheet(bean, pos)
             }
-            rv.setLayoutManager(
+            recyclerView.setLayoutManager(
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             )
-            rv.setAdapter(musicTemplateAdapter)
-            rv.addItemDecoration(
+            recyclerView.setAdapter(musicTemplateAdapter)
+            recyclerView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
                     .size(DensityUtils.dpToPx(12))
                     .color(Color.TRANSPARENT)

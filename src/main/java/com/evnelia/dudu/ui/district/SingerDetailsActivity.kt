@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.util.LogUtil
 import com.cszsring.people.R
 import com.gyf.immersionbar.ImmersionBar
@@ -62,9 +61,9 @@ class SingerDetailsActivity :
      * collect as false. The source item is kept in bean. A null data list gives an empty result.
      */
     private fun toRingtoneBeans(bean: RingGetRingListBean): List<RingtoneBean> {
-        val dataBean = mutableListOf<RingtoneBean>()
+        val ringtoneBeans = mutableListOf<RingtoneBean>()
         bean.data?.forEach {
-            dataBean.add(
+            ringtoneBeans.add(
                 RingtoneBean(
                     id = it.id ?: "",
                     url = it.audiourl ?: "",
@@ -79,7 +78,7 @@ class SingerDetailsActivity :
                 )
             )
         }
-        return dataBean
+        return ringtoneBeans
     }
 
     companion object {
@@ -112,8 +111,7 @@ class SingerDetailsActivity :
                 musicTemplateAdapter.setEmptyView(R.layout.common_empty_layout)
             } else {
                 musicTemplateAdapter.removeEmptyView()
-                val toRingtoneBeans = toRingtoneBeans(it)
-                musicTemplateAdapter.setList(toRingtoneBeans)
+                musicTemplateAdapter.setList(toRingtoneBeans(it))
                 singerLabelAdapter.setList(it.category_list)
                 // When a Singer parcel was passed, initView already filled these counts, so the
                 // response only fills them for ID-only launches.
@@ -132,8 +130,7 @@ class SingerDetailsActivity :
 
         // Later pages are appended to the end of the list with no empty check.
         mViewModel.moreSingerRingsLiveData.observe(this) {
-            val toRingtoneBeans = toRingtoneBeans(it)
-            musicTemplateAdapter.addData(toRingtoneBeans)
+            musicTemplateAdapter.addData(toRingtoneBeans(it))
             refreshLayout?.finishLoadMore()
         }
     }
@@ -183,7 +180,7 @@ class SingerDetailsActivity :
             recyclerView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext()).size(
                     DensityUtils.dpToPx(12)
-                ).color(0).build()
+                ).color(Color.TRANSPARENT).build()
             )
             recyclerView.adapter = musicTemplateAdapter
             // The position is used both to pick the id and to index the play queue, which mirrors
@@ -216,17 +213,17 @@ class SingerDetailsActivity :
         val playQueueBuilder = PlayQueue.Builder()
         // The queue is built from the whole adapter list in order, so playPosition selects the
         // same item in the queue. Durations or play counts that cannot be parsed become 0.
-        musicTemplateAdapter.data.forEach { adapterLocalRingtoneBean ->
+        musicTemplateAdapter.data.forEach { ringtone ->
             playQueueBuilder.add(
-                MusicItem.Builder().id(adapterLocalRingtoneBean.id)
-                    .name(adapterLocalRingtoneBean.musicName)
-                    .singer(adapterLocalRingtoneBean.singer)
-                    .desc(adapterLocalRingtoneBean.desc)
-                    .duration(NumberUtils.toInteger(adapterLocalRingtoneBean.duration) ?: 0)
+                MusicItem.Builder().id(ringtone.id)
+                    .name(ringtone.musicName)
+                    .singer(ringtone.singer)
+                    .desc(ringtone.desc)
+                    .duration(NumberUtils.toInteger(ringtone.duration) ?: 0)
                     .withDefaults()
-                    .playCount(NumberUtils.toInteger(adapterLocalRingtoneBean.playCount) ?: 0)
-                    .url(adapterLocalRingtoneBean.url)
-                    .iconUrl(adapterLocalRingtoneBean.iconUrl)
+                    .playCount(NumberUtils.toInteger(ringtone.playCount) ?: 0)
+                    .url(ringtone.url)
+                    .iconUrl(ringtone.iconUrl)
                     .build()
             )
         }
@@ -297,7 +294,7 @@ class SingerDetailsActivity :
             // The callback replays this ringtone at its list position, rebuilding the queue from
             // the current list.
             RingtoneMoreSheet.handleMoreItemClick(
-                activity = requireActivity() as AdBaseActivity<*, *>,
+                activity = this@SingerDetailsActivity,
                 view = mDataBinding.root,
                 fragmentManager = supportFragmentManager,
                 moreSheetBean = item,

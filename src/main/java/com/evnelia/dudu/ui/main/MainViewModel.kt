@@ -31,14 +31,14 @@ class MainViewModel  : BaseViewModel<NetRepository>() {
     /**
      * 加载引导视频
      */
-    fun loadRandomGuideVideo(onWallPage: (GuideVideoResponse) -> Unit) {
+    fun loadRandomGuideVideo(onLoaded: (GuideVideoResponse) -> Unit) {
         viewModelScope.launch {
             val params = hashMapOf<String, Any>()
             // No parameters are sent; the map stays empty.
             repository.getGuideVideo(params).onSuccess {
                 // 更新 LiveData
                 guideVideo.value = it
-                onWallPage(it)
+                onLoaded(it)
             }.onFailure()
         }
     }

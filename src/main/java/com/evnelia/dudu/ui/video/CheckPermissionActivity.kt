@@ -56,8 +56,7 @@ class CheckPermissionActivity : AdBaseActivity<BaseViewModel<*>,ActivityCheckPer
         tvTitle.text = "开启权限"
         
         // 锁屏显示权限（Android 9.0+）
-        val flLockScreen = mDataBinding.flLockscreen
-        LockScreenHelper.setVisible(flLockScreen, Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
+        LockScreenHelper.setVisible(mDataBinding.flLockscreen, Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         
         initListener()
         // Kept in a field so onDestroy can dismiss it. Confirming it starts the runtime permission

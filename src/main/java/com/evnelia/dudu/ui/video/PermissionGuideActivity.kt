@@ -18,8 +18,8 @@ class PermissionGuideActivity : AdBaseActivity<BaseViewModel<*>,ActivityPermissi
 
     override fun initView() {
         val text = SpannableString(tip)
-        val colorId = resources.getColor(com.cssq.base.R.color.colorPrimary)
-        val colorSpan = ForegroundColorSpan(colorId)
+        val primaryColor = resources.getColor(com.cssq.base.R.color.colorPrimary)
+        val colorSpan = ForegroundColorSpan(primaryColor)
         // The span skips the first 2 and the last 5 characters, so a tip under 7 characters is
         // shown uncoloured. For example, in "找到【悬浮窗】并打开权限" (12 characters) it colours
         // indices 2 to 7, "【悬浮窗】".

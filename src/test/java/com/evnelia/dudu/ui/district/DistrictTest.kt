@@ -188,7 +188,7 @@ class DistrictTest {
         val sheet = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)!!
         sheet.item(4).performClick()
         assertEquals((rings.quick.data[4] as RingtoneBean).id, nextPlayer(activity))
-        assertSetRingOpens(activity as AppCompatActivity, rings, 5)
+        assertSetRingOpens(activity, rings, 5)
     }
 
     @Test

@@ -34,7 +34,7 @@ class SceneViewModel : BaseViewModel<NetRepository>() {
 
     /**
      * Next page for loadNextRingtones. Both load methods increment it on success, so a successful
-     * loadSingers call also moves the ringtone page forward.
+     * loadScenes call also moves the ringtone page forward.
      */
     private var page = 1
 
@@ -78,7 +78,7 @@ class SceneViewModel : BaseViewModel<NetRepository>() {
         }
     }
 
-    fun loadSingers(pageNo: Int = 1) {
+    fun loadScenes(pageNo: Int = 1) {
         viewModelScope.launch {
             repository.getScenes(HashMap<String, Any>().apply {
                 put("page", pageNo)

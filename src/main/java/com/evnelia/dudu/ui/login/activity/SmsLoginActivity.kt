@@ -127,7 +127,7 @@ class SmsLoginActivity : BusinessBaseActivity<SmsLoginActivityViewModel, Activit
         }
     }
 
-    private fun onBackClick(it: View) {
+    private fun onBackClick(view: View) {
         finish()
     }
 
