@@ -57,7 +57,7 @@ class AboutActivity : AdBaseActivity<BaseViewModel<*>, ActivityAboutBinding>() {
         mDataBinding.tvServiceProtocol.setOnClickListener { openServiceLink(it) }
         mDataBinding.tvPrivateProtocol.setOnClickListener { openPolicyLink(it) }
         // This entry opens the contact-service dialog rather than a web page.
-        mDataBinding.tvUnicom.setOnClickListener { openSpecialPage(it) }
+        mDataBinding.tvUnicom.setOnClickListener { openContactService(it) }
     }
 
     private fun onBackClicked(view: View) {
@@ -83,7 +83,7 @@ class AboutActivity : AdBaseActivity<BaseViewModel<*>, ActivityAboutBinding>() {
         startActivity(intent)
     }
 
-    private fun openSpecialPage(view: View) {
+    private fun openContactService(view: View) {
         DialogHelper.showContactServiceDialog(requireActivity())
     }
 }

@@ -137,10 +137,10 @@ class EditorSongSheetActivity : AdBaseActivity<EditorSongSheetActivityViewModel,
     }
 
     override fun initView() {
-        // A missing extra becomes an empty string, so loadSheet is called with "" when no id was
+        // A missing extra becomes an empty string, so setSheetId is called with "" when no id was
         // passed.
         sheetId = intent.getStringExtra("key_id") ?: ""
-        mViewModel.loadSheet(sheetId)
+        mViewModel.setSheetId(sheetId)
 
         // These extras are only stored here. onResume, which runs after initView, is what puts
         // them on screen.

@@ -210,7 +210,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                         .setLightColor(true)
                         .setLogBtnText("本机号码一键登录")
                         .setSwitchAccText("其他手机号登录")
-                        .setStatusBarColor(0x00000000)
+                        .setStatusBarColor(Color.TRANSPARENT)
                         .setStatusBarUIFlag(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
                         .setWebNavTextSize(20)
                         .setNumberSize(28)
@@ -292,11 +292,11 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
     override fun initDataObserver() {
         mViewModel.downRingCount.observe(this) {
-            updateLikeCount(it)
+            updateDownloadCount(it)
         }
 
         mViewModel.recentlyRingCount.observe(this) {
-            updatePlayCount(it)
+            updateRecentCount(it)
         }
 
         mViewModel.centerInfo.observe(this) {
@@ -322,10 +322,10 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     }
 
     /**
-     * 刷新收藏
+     * 刷新下载
      */
     @SuppressLint("SetTextI18n")
-    private fun updateLikeCount(count: Int?) {
+    private fun updateDownloadCount(count: Int?) {
         mDataBinding.tvDownloadCount.text = "$count"
     }
 
@@ -333,9 +333,8 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
      * 刷新最近
      */
     @SuppressLint("SetTextI18n")
-    private fun updatePlayCount(count: Int?) {
-        val playCount = count
-        mDataBinding.tvRecentCount.text = "$playCount"
+    private fun updateRecentCount(count: Int?) {
+        mDataBinding.tvRecentCount.text = "$count"
     }
 
 
@@ -343,9 +342,9 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     private fun updateCollectCount(centerInfoBean: CenterInfoBean) {
         // A null or non-numeric count counts as 0. For example, ring "3" and video null shows 3.
         val ringCount: Int = centerInfoBean.ringCollectCounts?.toIntOrNull() ?: 0
-        val VideoCount: Int = centerInfoBean.videoCollectCounts?.toIntOrNull() ?: 0
+        val videoCount: Int = centerInfoBean.videoCollectCounts?.toIntOrNull() ?: 0
 
-        val collectCount = ringCount + VideoCount
+        val collectCount = ringCount + videoCount
 
         mDataBinding.tvFavoriteCount.text = "$collectCount"
     }
@@ -634,7 +633,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         // Clears the removal flag first, then shows the container and loads the feed again.
         ProjectConfig.setRemoveAdFeed(false)
         ViewUtil.show(mDataBinding.flAd)

@@ -21,7 +21,7 @@ class EditorSongSheetActivityViewModel : BaseViewModel<NetRepository>() {
 
     private var sheetId = ""
 
-    fun loadSheet(id: String) {
+    fun setSheetId(id: String) {
         sheetId = id
     }
 

@@ -62,18 +62,16 @@ class MineFragmentViewModel : BaseViewModel<NetRepository>(){
 
     fun loadDownRingCount(){
         viewModelScope.launch {
-            val freshCount = DownRingRepository.fetchCount()
             // viewModelScope runs on the main dispatcher, so assigning value directly is allowed.
             // If the ViewModel is cleared before the count arrives, the coroutine is cancelled and
             // nothing is set.
-            downRingCount.value = freshCount
+            downRingCount.value = DownRingRepository.fetchCount()
         }
     }
 
     fun loadRecentlyRing(){
         viewModelScope.launch {
-            val freshCount = RecentlyRingRepository.fetchCount()
-            recentlyRingCount.value = freshCount
+            recentlyRingCount.value = RecentlyRingRepository.fetchCount()
         }
     }
 

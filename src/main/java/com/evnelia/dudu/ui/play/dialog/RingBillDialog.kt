@@ -167,18 +167,15 @@ class RingBillDialog : BottomSheetDialogFragment() {
         }
     }
 
-    private fun updateCoverImg(bean: RingBillBean, string: String) {
+    private fun updateCoverImg(bean: RingBillBean, coverUrl: String) {
         (context as? FragmentActivity)?.lifecycleScope?.launch {
             val params = HashMap<String, Any>()
             params["id"] = bean.id
             // The current title is sent along with the new cover, or an empty string when the
             // title is null.
             params["name"] = bean.title ?: ""
-            params["coverImg"] = string
+            params["coverImg"] = coverUrl
             safeCall { RetrofitClient.api().updateSheetCover(params) }
-                .onSuccess { data ->
-                    "ws=== updateCoverImg result=$data"
-                }
                 .onFailure()
         }
     }
