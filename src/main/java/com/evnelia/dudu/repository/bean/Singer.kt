@@ -26,8 +26,8 @@ data class Singer(
     override fun describeContents() = 0
 
     companion object CREATOR : Parcelable.Creator<Singer> {
-        override fun createFromParcel(p: Parcel) =
-            Singer(p.readInt(), p.readString(), p.readString(), p.readInt(), p.readInt(), p.readInt())
+        override fun createFromParcel(source: Parcel) =
+            Singer(source.readInt(), source.readString(), source.readString(), source.readInt(), source.readInt(), source.readInt())
 
         override fun newArray(size: Int) = arrayOfNulls<Singer>(size)
     }

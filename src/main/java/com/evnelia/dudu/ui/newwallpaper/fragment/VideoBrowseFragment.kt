@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.text.TextUtils
 import android.view.SurfaceHolder
 import com.cssq.base.base.BaseLazyFragment
@@ -14,7 +13,6 @@ import com.cssq.base.util.RomUtil
 import com.cssq.base.util.ToastUtil
 import com.cszsring.people.R
 import com.evnelia.dudu.databinding.FragmentVideoBrowseBinding
-import java.io.File
 import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,7 +27,7 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
     /**
      * 通过参数传入的视频地址，在 [onResume] 中用于播放。
      */
-    private var indexPath: String = ""
+    private var videoUrl: String = ""
 
     /** 媒体播放器，负责解码和渲染视频帧到 [SurfaceView]。 */
     private var mediaPlayer: MediaPlayer? = null
@@ -53,18 +51,18 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
         /**
          * 创建 [VideoBrowseFragment] 实例的工厂方法，通过 Bundle 传递视频地址。
          *
-         * @param param1 视频地址，以 `INDEX_PATH` 为键保存
+         * @param videoUrl 视频地址，以 `INDEX_PATH` 为键保存
          * @return 新创建的 [VideoBrowseFragment] 实例
          */
-        fun newInstance(param1: String): VideoBrowseFragment {
-            val f = VideoBrowseFragment()
+        fun newInstance(videoUrl: String): VideoBrowseFragment {
+            val fragment = VideoBrowseFragment()
             // The "INDEX_PATH" key must match the key read back in initView, or the fragment gets
             // an empty path.
             Bundle().apply {
-                putString("INDEX_PATH", param1)
-                f.arguments = this
+                putString("INDEX_PATH", videoUrl)
+                fragment.arguments = this
             }
-            return f
+            return fragment
         }
     }
 
@@ -75,7 +73,7 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
         if (arguments != null) {
             // A missing key yields an empty string. playVideo rejects that with a toast and does
             // not start loading.
-            indexPath = requireArguments().getString("INDEX_PATH", "")
+            videoUrl = requireArguments().getString("INDEX_PATH", "")
         }
         loadingDialog = LoadingDialog(requireContext())
         // Registering here lets surfaceCreated set surfaceReady, which the loading coroutine waits
@@ -175,8 +173,6 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
 
         }
 
-        Environment.getExternalStorageDirectory().absoluteFile.absolutePath
-        val separator = File.separator
         LogUtil.d("dev:ssss")
     }
 
@@ -238,7 +234,7 @@ class VideoBrowseFragment : BaseLazyFragment<BaseViewModel<*>, FragmentVideoBrow
                 mediaPlayer?.start()
             } else {
                 // 华为设备或未在播放：重新加载并播放
-                playVideo(indexPath)
+                playVideo(videoUrl)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,9 +1,9 @@
 package com.evnelia.dudu.ui.newwallpaper.model
 
 import androidx.annotation.Keep
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BackToHomeModel(
-    @JsonKey("isPull") val isPull: Int
+    @SerializedName("isPull") val isPull: Int
 )

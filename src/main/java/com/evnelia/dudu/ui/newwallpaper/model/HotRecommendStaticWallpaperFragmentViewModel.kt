@@ -53,7 +53,7 @@ class HotRecommendStaticWallpaperFragmentViewModel :BaseViewModel<NetRepository>
                     )
                     dataList.add(
                         MultiItemBean(
-                            t = newWallpaperListModel,
+                            data = newWallpaperListModel,
                             viewType = 1
                         )
                     )
@@ -67,7 +67,7 @@ class HotRecommendStaticWallpaperFragmentViewModel :BaseViewModel<NetRepository>
                         if(!ProjectConfig.config.isMemberADFree && !ProjectConfig.removeAdFeed) {
                             dataList.add(
                                 MultiItemBean(
-                                    t = null,
+                                    data = null,
                                     viewType = 2
                                 )
                             )

@@ -52,7 +52,7 @@ class HotRecommendTrendsWallpaperFragmentViewModel :BaseViewModel<NetRepository>
                     )
                     dataList.add(
                         MultiItemBean(
-                            t = trendsModel,
+                            data = trendsModel,
                             viewType = 1
                         )
                     )
@@ -64,7 +64,7 @@ class HotRecommendTrendsWallpaperFragmentViewModel :BaseViewModel<NetRepository>
                         if(!ProjectConfig.config.isMemberADFree && !ProjectConfig.removeAdFeed) {
                             dataList.add(
                                 MultiItemBean(
-                                    t = null,
+                                    data = null,
                                     viewType = 2
                                 )
                             )

@@ -31,13 +31,13 @@ class VideoAdAdapter(private val fragment: BaseLazyFragment<*, *>) :
     }
 
     //更新数据
-    fun updateItems(newDataList: ArrayList<WallpaperItem>, isReFresh: Boolean) {
+    fun updateItems(newDataList: ArrayList<WallpaperItem>, isLoadMore: Boolean) {
         // The counter is bumped before the check, so data indices 0 and 1 give 2 and 3, and index
         // 2 gives 4. Markers land before data items 2, 6, 10 and so on.
         var startPosition = 1 //起始位置标识
 
-        if (!isReFresh) {
-            // 非刷新模式：清空并重新添加所有数据
+        if (!isLoadMore) {
+            // 首次加载：清空并重新添加所有数据
             items.clear()
             newDataList.forEachIndexed { index, item ->
                 startPosition++
@@ -49,7 +49,7 @@ class VideoAdAdapter(private val fragment: BaseLazyFragment<*, *>) :
                 items.add(item)
             }
         } else {
-            // 刷新模式：追加新数据
+            // 加载更多：追加新数据
             if(newDataList.size == 0){
                 // An empty batch returns early and skips the notify.
                 return

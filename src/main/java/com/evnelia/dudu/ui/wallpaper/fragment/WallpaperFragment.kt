@@ -80,13 +80,13 @@ class WallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentBaseToolbar
             })
         }
         mDataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(p0: TabLayout.Tab) {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 mDataBinding.viewPager.currentItem = mDataBinding.tabLayout.selectedTabPosition
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
 
-            override fun onTabReselected(p0: TabLayout.Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
     }
@@ -120,11 +120,10 @@ class WallpaperFragment : BaseLazyFragment<BaseViewModel<*>, FragmentBaseToolbar
                     // An earlier resume's request may have filled the tabs meanwhile.
                     if (tabs.size != 0) return@withContext
                     if (it.code == 200) {
-                        val list = it.data
-                        val newList = list!!.getTabList()
+                        val tabList = it.data!!.getTabList()
                         // Each entry goes into tabs and into the tab layout in the same order, so
                         // a tab's position is also its page index in the adapter.
-                        for (item in newList) {
+                        for (item in tabList) {
                             val type = item.getType()
                             val title = item.getTitle()
                             val url = item.getUrl()
