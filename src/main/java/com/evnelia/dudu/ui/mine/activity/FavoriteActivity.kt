@@ -1,5 +1,6 @@
 package com.evnelia.dudu.ui.mine.activity
 
+import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -38,11 +39,9 @@ class FavoriteActivity : AdBaseActivity<FavoriteActivityViewModel, ActivityFavor
     }
 
     override fun initView() {
-        // 0xFFFFFFFF is a Long literal. toInt keeps the ARGB bits and gives -1, which is opaque
-        // white.
         mDataBinding.toolbar.titleTv.also {
             it.text = "我的收藏"
-            it.setTextColor(0xFFFFFFFF.toInt())
+            it.setTextColor(Color.WHITE)
         }
         mDataBinding.toolbar.backIv.let {
             it.setImageResource(R.drawable.icon_back_white)
