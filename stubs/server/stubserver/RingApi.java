@@ -138,7 +138,10 @@ final class RingApi {
       }
       return "";
     });
-    s.route("sheet/delete", r -> r.login().getAsJsonArray("sheets").remove(sheet(r, r.str("id"))) ? "" : "");
+    s.route("sheet/delete", r -> {
+      r.login().getAsJsonArray("sheets").remove(sheet(r, r.str("id")));
+      return "";
+    });
     s.route("sheet/rings", r -> wrap("data", rings(s, sheet(r, r.str("id")).getAsJsonArray("rings"), r.user)));
 
     s.route("video/guide", r -> {

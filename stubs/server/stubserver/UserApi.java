@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 
 final class UserApi {
   /** Codes that the WeChat sign-in stand-in hands out: this prefix, then the WeChat user's id. */
-  static final String WECHAT_CODE = "wechat-code-";
+  static final String WECHAT_CODE_PREFIX = "wechat-code-";
 
   private UserApi() {
   }
@@ -23,10 +23,10 @@ final class UserApi {
     });
     s.route("user/registerByWechat", r -> {
       String code = r.str("code");
-      if (!code.startsWith(WECHAT_CODE) || code.length() == WECHAT_CODE.length()) {
+      if (!code.startsWith(WECHAT_CODE_PREFIX) || code.length() == WECHAT_CODE_PREFIX.length()) {
         throw new StubServer.ApiError(400, "微信授权失败");
       }
-      return s.login("wechat:" + code.substring(WECHAT_CODE.length()), "微信用户", 0);
+      return s.login("wechat:" + code.substring(WECHAT_CODE_PREFIX.length()), "微信用户", 0);
     });
     s.route("user/sendVerifyCode", r -> {
       String mobile = r.str("mobile");

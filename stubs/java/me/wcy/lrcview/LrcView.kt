@@ -13,7 +13,7 @@ class LrcView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     fun loadLrc(lrc: String?) {
         lines = (lrc ?: "").lines().flatMap { line ->
-            val tags = TAG.findAll(line).toList()
+            val tags = TIME_TAG.findAll(line).toList()
             val words = line.substring(tags.lastOrNull()?.range?.last?.plus(1) ?: 0).trim()
             tags.map { tag ->
                 val (min, sec, frac) = tag.destructured
@@ -37,6 +37,6 @@ class LrcView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     }
 
     private companion object {
-        val TAG = Regex("""\[(\d+):(\d+)(?:\.(\d+))?]""")
+        val TIME_TAG = Regex("""\[(\d+):(\d+)(?:\.(\d+))?]""")
     }
 }
