@@ -128,8 +128,8 @@ class NetRepository : BaseRepository {
     }
 
     /**
-     * Like requestVerifyCode, the payload is untyped. The difference is that the three device fields
-     * are added first.
+     * Like requestVerifyCode, the payload is untyped. The difference is that the three device
+     * fields are added first.
      */
     suspend fun getWithDeviceInfo(
         requestParams: HashMap<String, Any>

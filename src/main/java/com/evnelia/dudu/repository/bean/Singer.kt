@@ -27,7 +27,10 @@ data class Singer(
 
     companion object CREATOR : Parcelable.Creator<Singer> {
         override fun createFromParcel(source: Parcel) =
-            Singer(source.readInt(), source.readString(), source.readString(), source.readInt(), source.readInt(), source.readInt())
+            Singer(
+                source.readInt(), source.readString(), source.readString(),
+                source.readInt(), source.readInt(), source.readInt()
+            )
 
         override fun newArray(size: Int) = arrayOfNulls<Singer>(size)
     }
